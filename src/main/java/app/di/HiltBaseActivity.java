@@ -1,0 +1,82 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.u0_2;
+
+import co.uk.dorrotro.vpn.MainActivity;
+
+import app.measurement.ValuePair;
+
+import builders.ViewModelComponentBuilder;
+import collect.FixedSet;
+import components.ComponentOwner;
+import contextaware.ContextHelper;
+import factories.ComponentBuilder;
+import injection.FactoryEntryPoint;
+import injection.ViewModelFactory;
+import lookup.EntryPointLookup;
+
+import java.util.Objects;
+import java.util.Set;
+
+public abstract class HiltBaseActivity extends androidx.activity.l_2 implements ComponentOwner {
+    /**
+     * This field is volatile so the double-checked creation below publishes a fully built manager
+     * to other threads.
+     */
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        ActivityInjector injector = new ActivityInjector((MainActivity) this);
+        ContextHelper helper = this.w;
+        // getClass() throws early if the helper is null. The injector is registered either way,
+        // and its own flag keeps injection to one run.
+        helper.getClass();
+        // inject at once when a context is already available
+        if ((Context) helper.context != null) {
+            injector.injectIfNecessary();
+        }
+        ((Set) helper.listeners).add(injector);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The lock is taken only while the manager is still null. The second check inside stops
+        // two threads from both creating one.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                }
+            }
+        }
+
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final u0_2 d() {
+        // Objects.requireNonNull below throws if the default factory is null.
+        final u0_2 defaultFactory = super.d();
+        final FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.find(FactoryEntryPoint.class, this);
+        ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
+        component.getClass();
+        // The first argument is the number of names (4) and must match them. Each name belongs to
+        // a view model that ViewModelSwitcher builds.
+        FixedSet viewModelKeys = FixedSet.of(4,
+                "co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel",
+                "co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel",
+                "co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel",
+                "co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel");
+        ComponentBuilder builder = new ComponentBuilder(component.appComponent, component.activityModule);
+        ValuePair pair = new ValuePair(viewModelKeys, builder, 15);
+        return new ViewModelFactory((Set) pair.first, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) pair.second);
+    }
+}

@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import app.ui.Releaser;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.s0_2;
+
+import collection.IndexedArray;
+
+/**
+ * The registry is declared final, so its contents are cleared in place and the instance is never
+ * replaced.
+ */
+public final class StoreViewModel extends s0_2 {
+    public final IndexedArray registry = new IndexedArray();
+
+    static {
+        new p_2(1);
+    }
+
+    @Override
+    public final void b() {
+        IndexedArray registry = this.registry;
+        // clearing fails on the first entry that is still registered
+        if (registry.size() > 0) {
+            Releaser.release(registry.valueAt(0));
+            throw null;
+        }
+        // Every slot up to count is set to null so the released values can be collected. Then the
+        // registry is marked empty with no pending garbage.
+        int count = registry.count;
+        Object[] values = registry.values;
+        for (int index = 0; index < count; index++) {
+            values[index] = null;
+        }
+        registry.count = 0;
+        registry.hasGarbage = false;
+    }
+}

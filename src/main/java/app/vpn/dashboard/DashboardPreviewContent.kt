@@ -1,0 +1,31 @@
+package app.vpn.dashboard
+
+import ui.ComposerHandle
+
+import kotlin.jvm.internal.k_2
+
+import core.UnitValue
+
+import functions.BinaryFunction
+
+import runtime.ChangedFlags
+
+/**
+ * Re-invokes the dashboard preview composable with updated change flags.
+ */
+class DashboardPreviewContent(private val changed: Int) : BinaryFunction {
+    /**
+     * The second argument is cast but its value is never used. Only the captured changed value,
+     * with bit 0 set, is passed on.
+     */
+    override operator fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as ComposerHandle
+        (o1 as Number).toInt()
+        k_2.j(
+            composer,
+            ChangedFlags.update(changed or 1)
+        )
+        return UnitValue.INSTANCE
+    }
+
+}

@@ -1,0 +1,29 @@
+package co.uk.dorrotro.vpn.viewModel.cities;
+
+import androidx.lifecycle.ViewModel;
+
+import b5.VpnManager;
+
+import l6.a_2;
+
+import q4.Repository;
+
+import s4.Preferences;
+
+public final class CitiesScreenViewModel extends ViewModel {
+
+    public final VpnManager vpnManager;
+    public final Repository repository;
+    public final Preferences preferences;
+
+    /**
+     * Only stores its collaborators. Unlike the countries and settings view models, it launches no
+     * load when constructed.
+     */
+    public CitiesScreenViewModel(VpnManager vpnManager, Repository repository, Preferences preferences) {
+        a_2.m("repository", repository);
+        this.vpnManager = vpnManager;
+        this.repository = repository;
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,39 @@
+package co.uk.dorrotro.vpn.viewModel.countries;
+
+import androidx.lifecycle.ViewModel;
+
+import b5.VpnManager;
+
+import c5.CountriesLoadAction;
+
+import app.di.StateUpdateLambda;
+
+import l6.a_2;
+
+import n6.FlowUtils;
+
+import q4.Repository;
+
+import s4.Preferences;
+
+public final class CountriesScreenViewModel extends ViewModel {
+
+    public final VpnManager vpnManager;
+    public final Repository repository;
+    public final Preferences preferences;
+
+    public CountriesScreenViewModel(VpnManager vpnManager, Repository repository, Preferences preferences) {
+        a_2.m("repository", repository);
+
+        this.vpnManager = vpnManager;
+        this.repository = repository;
+        this.preferences = preferences;
+
+        // Runs before the load is launched. The errorClearUpdate is therefore applied to the VPN
+        // state before CountriesLoadAction starts, and the load never begins with the previous
+        // state.
+        vpnManager.updateState(StateUpdateLambda.errorClearUpdate);
+        // Launch the initial load in this view model's scope
+        a_2.N(FlowUtils.scopeOf(this), null, 0, new CountriesLoadAction(this, null), 3);
+    }
+}

@@ -1,0 +1,39 @@
+package co.uk.dorrotro.vpn.viewModel.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import b5.VpnManager;
+
+import e5.SettingsLoadAction;
+
+import i.Storage;
+
+import l6.a_2;
+
+import n6.FlowUtils;
+
+import s4.LogsStorage;
+import s4.Preferences;
+
+/**
+ * The initial load starts from the constructor, so it runs once per instance and is bound to this
+ * view model's scope rather than to the screen.
+ */
+public final class SettingsScreenViewModel extends ViewModel {
+
+    public final VpnManager vpnManager;
+    public final Storage storage;
+    public final Preferences preferences;
+
+    public SettingsScreenViewModel(VpnManager vpnManager,
+                                   Storage storage,
+                                   Preferences preferences,
+                                   LogsStorage logsStorage) {
+        a_2.m("logsStorage", logsStorage);
+        this.vpnManager = vpnManager;
+        this.storage = storage;
+        this.preferences = preferences;
+        // Launch the initial load in this view model's scope
+        a_2.N(FlowUtils.scopeOf(this), null, 0, new SettingsLoadAction(this, null), 3);
+    }
+}

@@ -1,0 +1,26 @@
+package ui.cities
+
+import androidx.lifecycle.viewModelScope
+
+import app.cities.CitiesUiState
+import app.di.StateUpdateLambda
+
+import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
+
+import kotlinx.coroutines.launch
+
+/**
+ * Reloads the cities for the country id held in the current state.
+ */
+class TryAgainHandler(private val model: CitiesScreenViewModel) : () -> Unit {
+    override fun invoke() {
+        val vpnManager = this@TryAgainHandler.model.vpnManager
+        // Loading is flagged before the id check, so it is set even when there is no id and
+        // nothing launches.
+        vpnManager.update(StateUpdateLambda.loadingTrueUpdate)
+        val countryId = (vpnManager.state.value as CitiesUiState)
+            .countryId as Int? ?: return
+        // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
+        this@TryAgainHandler.model.viewModelScope.launch { this@TryAgainHandler.model.loadCities(countryId) }
+    }
+}
