@@ -16,7 +16,7 @@ import navigation.NavHostController
 import runtime.Composer
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 // Screen content for each navigation route; `routeType` selects the screen.
 class ComposableRouteLambda(

@@ -4,7 +4,7 @@ import composition.ComposableLambda
 
 import ui.ScreenContent
 
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 /**
  * Both lambdas are created once, and every caller shares them.

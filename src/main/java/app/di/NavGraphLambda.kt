@@ -21,7 +21,7 @@ import navigation.SerializableArrayNavType
 import navigation.SerializableNavType
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 /**
  * Step 0 handles a country selection and returns Unit. Any other step treats p1 as a

@@ -67,7 +67,7 @@ class MeasurementTask(
                         if (service == null) {
                             (payload as MeasurementManager).logger().error.log(reference as String?, extra as String?, "Failed to get conditional properties; not connected to service")
                         } else {
-                            kotlin.jvm.internal.k_2.Q(key as AppConfigRecord)
+                            jvm.internal.k_2.Q(key as AppConfigRecord)
                             // The service is marked as used only after the call returns without a
                             // RemoteException.
                             list = PropertyConverter.toList(service.getConditionalProperties(reference as String?, extra as String?, key as AppConfigRecord))

@@ -15,7 +15,7 @@ class RecomposeWrapper(
         val composer = p1 as g0.j_2
         // Bit 0 of changedDefault is always set before it is passed on.
         val updatedChanged = changedDefault or 1
-        kotlin.jvm.internal.k_2.b(changed, onClick, composer, updatedChanged, selected)
+        jvm.internal.k_2.b(changed, onClick, composer, updatedChanged, selected)
         return Unit
     }
 }

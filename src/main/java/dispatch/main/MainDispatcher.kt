@@ -20,7 +20,7 @@ object MainDispatcher : CoroutineDispatcher() {
     ) = IoContext.scheduler.coroutineScheduler.dispatch(block, SchedulerTasks.blockingTaskContext, true)
 
     override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
-        kotlin.jvm.internal.k_2.R(parallelism)
+        jvm.internal.k_2.R(parallelism)
         // Asking for at least the scheduler's maximum pool size imposes no real limit, so this
         // dispatcher itself is returned.
         return if (parallelism >= SchedulerTasks.maxPoolSize) this else super.limitedParallelism(parallelism)

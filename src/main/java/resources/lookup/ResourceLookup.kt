@@ -9,7 +9,7 @@ class ResourceLookup(
 ) {
 
     init {
-        kotlin.jvm.internal.k_2.Q(context)
+        jvm.internal.k_2.Q(context)
     }
 
     val resources: Resources = context.resources

@@ -16,7 +16,7 @@ import app.ui.screen.ServerLambdas
 
 import com.google.android.gms.internal.measurement.n0_2
 
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 /**
  * Composable content picked by section. Sections 0, 1 and 3 show a titled header. Section 2

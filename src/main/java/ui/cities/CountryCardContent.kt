@@ -36,7 +36,7 @@ import app.ui.screen.ConnectionState
 
 import com.google.android.gms.internal.measurement.n0_2
 
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 /**
  * Card content with three variants. Variants 0 and 1 forward a PaddingValues scope to city or

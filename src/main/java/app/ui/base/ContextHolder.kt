@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.content.Context
 import androidx.compose.ui.platform.p0_2
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 import loader.ImageLoaderComponent
 import measurement.AnalyticsComponent
 import measurement.AppComponents

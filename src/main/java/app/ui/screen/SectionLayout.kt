@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import co.uk.dorrotro.vpn.network.model.Protocol
 import flags.ChangedFlags
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 import sections.ServerListContentKt
 import selection.ServerOptions
 import server.ServerOption

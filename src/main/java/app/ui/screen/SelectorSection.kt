@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 class SelectorSection(
     @JvmField val state: MutableState<*>,

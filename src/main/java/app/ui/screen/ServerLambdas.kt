@@ -1,7 +1,7 @@
 package app.ui.screen
 
 import content.ContentLambda
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 import app.ui.lambdas.SwitchLambda
 
 /**

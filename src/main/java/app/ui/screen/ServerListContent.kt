@@ -11,7 +11,7 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 import groups.GroupEnds
 import keyhash.KeyHashSupport
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 import lambdas.ClickLambda
 import layout.Arrangements
 import layout.ColumnPolicy

@@ -122,7 +122,7 @@ class ContentSlotLambda(
                 // The node is emitted only with an applier of type g0.d_2. Any other applier
                 // throws.
                 if (composerImpl.a !is g0.d_2) {
-                    kotlin.jvm.internal.k_2.i0()
+                    jvm.internal.k_2.i0()
                     throw NullPointerException()
                 }
                 composerImpl.i0()
@@ -196,7 +196,7 @@ class ContentSlotLambda(
                 val nodeFactory = l1.h_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(paddedModifier)
                 if (composerImpl.a !is g0.d_2) {
-                    kotlin.jvm.internal.k_2.i0()
+                    jvm.internal.k_2.i0()
                     throw NullPointerException()
                 }
                 composerImpl.i0()

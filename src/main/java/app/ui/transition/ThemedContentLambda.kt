@@ -59,7 +59,7 @@ class ThemedContentLambda : kotlin.jvm.internal.l_2<Any?>, f9.e_2<Any?, Any?, An
                 val onClick = q0_2(1)
                 val text = selectedItem as String
                 // selectedItem must be a String. It becomes the item's composable label.
-                val label = kotlin.jvm.internal.k_2.U(composer, -929149933, o.e_2(1, text))
+                val label = jvm.internal.k_2.U(composer, -929149933, o.e_2(1, text))
                 val itemComposer = composer as g0.a0_2
                 itemComposer.f0(288797557)
                 val modifier = r0.j_2.b
@@ -94,7 +94,7 @@ class ThemedContentLambda : kotlin.jvm.internal.l_2<Any?>, f9.e_2<Any?, Any?, An
                 val content = selectedItem as f9.f_2<*, *, *, *>
                 // primaryColor holds the change flags given to the constructor, not a color.
                 val changedFlags = this.primaryColor
-                q9.x_2.e(providedValues, kotlin.jvm.internal.k_2.U(composer, 1582292974, c_2(padding, content, changedFlags, 3)), composer, 56)
+                q9.x_2.e(providedValues, jvm.internal.k_2.U(composer, 1582292974, c_2(padding, content, changedFlags, 3)), composer, 56)
                 return
             }
         }

@@ -2,7 +2,7 @@ package app.vpn.dashboard
 
 import composition.ComposableBlock
 
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 import app.ui.lambdas.SwitchLambda
 

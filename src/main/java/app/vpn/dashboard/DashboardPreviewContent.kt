@@ -2,7 +2,7 @@ package app.vpn.dashboard
 
 import ui.ComposerHandle
 
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 import core.UnitValue
 

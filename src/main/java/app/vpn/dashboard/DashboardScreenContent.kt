@@ -5,7 +5,7 @@ import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 
 import ui.ComposerHandle
 
-import kotlin.jvm.internal.k_2
+import jvm.internal.k_2
 
 import layout.Padding
 
