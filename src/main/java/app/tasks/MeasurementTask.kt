@@ -65,7 +65,7 @@ class MeasurementTask(
                     try {
                         val service = (payload as MeasurementManager).service
                         if (service == null) {
-                            (payload as MeasurementManager).logger().error.log(reference as String?, extra as String?, "Failed to get conditional properties; not connected to service")
+                            (payload as MeasurementManager).logger().error.log("Failed to get conditional properties; not connected to service", reference as String?, extra as String?)
                         } else {
                             jvm.internal.k_2.Q(key as AppConfigRecord)
                             // The service is marked as used only after the call returns without a

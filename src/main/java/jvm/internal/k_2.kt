@@ -8,6 +8,7 @@ object k_2 {
     // --- library helpers: Compose runtime (V, U, i0, b)
 
     // --- library helpers: measurement and support (Q, R)
+    @JvmStatic fun Q(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
 
     // --- app composables: dashboard (f, g, j)
 

@@ -4,8 +4,68 @@
 // members and the @JvmField fields.
 package com.google.android.gms.internal.measurement
 
+import android.os.BadParcelableException
+import android.os.Parcel
+import android.os.Parcelable
+
 object n0_2 {
     // --- library helpers: measurement (field i, safe-parcel readers)
+    /** Set once the flag runtime is ready; while null every flag resolves to its default. */
+    @JvmField @Volatile var i: Any? = null
+
+    /** Reads an object header and returns the absolute position where the object ends. */
+    @JvmStatic fun g0(parcel: Parcel): Int {
+        val header = parcel.readInt()
+        val size = a0(parcel, header)
+        val start = parcel.dataPosition()
+        if (header.toChar().code != 0x4F45) throw BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header))
+        val end = start + size
+        if (end < start || end > parcel.dataSize()) throw BadParcelableException("Size read is invalid start=$start end=$end")
+        return end
+    }
+
+    /** The size in the high half of the header, or the next int when that half is 0xFFFF. */
+    @JvmStatic fun a0(parcel: Parcel, header: Int): Int =
+        if (header and -0x10000 != -0x10000) header ushr 16 else parcel.readInt()
+
+    @JvmStatic fun t0(parcel: Parcel, size: Int, expected: Int) {
+        if (size != expected) throw BadParcelableException("Expected size $expected got $size (0x" + Integer.toHexString(size) + ")")
+    }
+
+    @JvmStatic fun F(parcel: Parcel, header: Int): String? = variable(parcel, header) { parcel.readString() }
+
+    @JvmStatic fun <T> E(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? =
+        variable(parcel, header) { creator.createFromParcel(parcel) }
+
+    @JvmStatic fun Z(parcel: Parcel, header: Int): Long {
+        t0(parcel, a0(parcel, header), 8)
+        return parcel.readLong()
+    }
+
+    @JvmStatic fun Y(parcel: Parcel, header: Int): Int {
+        t0(parcel, a0(parcel, header), 4)
+        return parcel.readInt()
+    }
+
+    @JvmStatic fun W(parcel: Parcel, header: Int): Boolean = Y(parcel, header) != 0
+
+    /** Skips a field whose id the reader does not know. */
+    @JvmStatic fun e0(parcel: Parcel, header: Int) {
+        val size = a0(parcel, header)
+        parcel.setDataPosition(parcel.dataPosition() + size)
+    }
+
+    @JvmStatic fun M(parcel: Parcel, end: Int) {
+        if (parcel.dataPosition() != end) throw BadParcelableException("Overread allowed size end=$end")
+    }
+
+    /** A variable-size field: null when its size is 0, and reading resumes size bytes after its start. */
+    private inline fun <T> variable(parcel: Parcel, header: Int, read: () -> T): T? {
+        val size = a0(parcel, header)
+        if (size == 0) return null
+        val start = parcel.dataPosition()
+        return read().also { parcel.setDataPosition(start + size) }
+    }
 
     // --- library helpers: results (T)
 
