@@ -1,12 +1,13 @@
 package dispatch.main
 
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Both dispatch paths hand blocks to the shared IO coroutine scheduler with the blocking task
  * context. They differ only in the last flag.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 object MainDispatcher : CoroutineDispatcher() {
 
     override fun dispatch(

@@ -8,6 +8,9 @@ object k_2 {
     // --- library helpers: Compose runtime (V, U, i0, b)
 
     // --- library helpers: measurement and support (Q, R)
+    /** kotlinx checkParallelism: a dispatcher's parallelism must be at least 1. */
+    @JvmStatic
+    fun R(parallelism: Int) = require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
 
     // --- app composables: dashboard (f, g, j)
 
