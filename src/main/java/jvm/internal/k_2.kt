@@ -6,6 +6,19 @@ package jvm.internal
 
 object k_2 {
     // --- library helpers: Compose runtime (V, U, i0, b)
+    /** composableLambdaInstance(key, tracked, block), with the block before the flag. */
+    @JvmStatic
+    fun V(key: Int, block: Any, tracked: Boolean) =
+        androidx.compose.runtime.internal.ComposableLambda(key, tracked, block)
+
+    /** composableLambda(composer, key, tracked = true, block) */
+    @JvmStatic
+    fun U(composer: androidx.compose.runtime.Composer?, key: Int, block: Any) =
+        androidx.compose.runtime.internal.ComposableLambda(key, true, block)
+
+    /** invalidApplier() */
+    @JvmStatic
+    fun i0(): Nothing = throw IllegalStateException("Invalid applier")
 
     // --- library helpers: measurement and support (Q, R)
 
