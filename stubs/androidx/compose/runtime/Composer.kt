@@ -1,6 +1,10 @@
 // Stand-in for androidx.compose.runtime's Composer/ComposerImpl: runs a composition straight through, keeping remembered values per group.
 package androidx.compose.runtime
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 interface Composer {
     val skipping: Boolean
     val inserting: Boolean
@@ -37,6 +41,11 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
+/** A node that rewrites what its children showed when it ends. */
+interface ShowingNode {
+    fun shown(composer: ComposerImpl, from: Int)
+}
+
 interface Applier<N> {
     val current: N
 }
@@ -55,6 +64,7 @@ open class ComposerImpl : Composer {
     private class Frame(val group: Group, val inserting: Boolean, val hash: Int, val locals: CompositionLocalMap, val isNode: Boolean) {
         var child = 0
         var slot = 0
+        var textStart = 0
     }
 
     private val root = Group(0)
@@ -66,6 +76,9 @@ open class ComposerImpl : Composer {
     val screenText = ArrayList<String>()
     /** The click actions of the composed buttons and rows, under what they show. */
     val clicks = LinkedHashMap<String, Function0<*>>()
+
+    /** The scope effects launch in (the host's main thread). */
+    val coroutineScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
 
     fun show(line: String) {
         screenText.add("  ".repeat(nodes.size) + line)
@@ -93,7 +106,7 @@ open class ComposerImpl : Composer {
             if (parent.child < children.size) children[parent.child] = group else children.add(group)
         }
         parent.child++
-        stack.add(Frame(group, inserting, Integer.rotateLeft(parent.hash, 3) xor key, locals, isNode))
+        stack.add(Frame(group, inserting, Integer.rotateLeft(parent.hash, 3) xor key, locals, isNode).also { it.textStart = screenText.size })
     }
 
     private fun end(isNode: Boolean) {
@@ -102,7 +115,7 @@ open class ComposerImpl : Composer {
         val g = frame.group
         while (g.children.size > frame.child) g.children.removeAt(g.children.size - 1)
         while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1)
-        if (isNode) nodes.removeAt(nodes.size - 1)
+        if (isNode) (nodes.removeAt(nodes.size - 1) as? ShowingNode)?.shown(this, frame.textStart)
     }
 
     override val skipping: Boolean get() = false

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation's Indication, LocalIndication and MutableInteractionSource.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+interface Indication
+
+object DefaultIndication : Indication
+
+val LocalIndication = staticCompositionLocalOf<Indication> { DefaultIndication }

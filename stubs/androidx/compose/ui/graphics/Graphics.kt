@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.graphics: Color, Shape and GraphicsLayerScope.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.unit.Density
+
+@JvmInline
+value class Color(val value: Long) {
+    companion object {
+        val Black = Color(0xFF000000)
+        val Transparent = Color(0L)
+    }
+}
+
+interface Shape
+
+object RectangleShape : Shape
+
+/** The settings a graphics layer block writes, at the density it is drawn with. */
+class GraphicsLayerScope(override val density: Float = 1f) : Density {
+    var shadowElevation = 0f
+    var shape: Shape = RectangleShape
+    var clip = false
+    var ambientShadowColor = Color.Black
+    var spotShadowColor = Color.Black
+}

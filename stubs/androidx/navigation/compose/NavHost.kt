@@ -1,0 +1,42 @@
+// Stand-in for androidx.navigation.compose: NavHost and rememberNavController.
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import animation.AnimatedContentScope
+import navigation.NavBackStackEntry
+import navigation.NavGraphBuilder
+import navigation.NavHostController
+
+private val scope = object : AnimatedContentScope {}
+
+/** NavHost: builds the graph once, starts at [startDestination] and composes the current entry's content. */
+fun NavHost(navController: NavHostController, startDestination: String, builder: Function1<NavGraphBuilder, *>,
+            composer: Composer?, changed: Int) {
+    val c = composer as ComposerImpl
+    if (navController.graph == null) {
+        navController.graph = NavGraphBuilder(startDestination).also { builder.invoke(it) }.build()
+        navController.navigate(startDestination)
+    }
+    val entry = navController.currentBackStackEntry ?: return
+    c.startProviders(arrayOf(LocalViewModelStoreOwner provides entry))
+    c.startReplaceableGroup(System.identityHashCode(entry))
+    @Suppress("UNCHECKED_CAST")
+    (entry.destination.content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, *>).invoke(scope, entry, c, 0)
+    c.endReplaceableGroup()
+    c.endProviders()
+}
+
+fun rememberNavController(composer: Composer?, changed: Int): NavHostController {
+    val c = composer as ComposerImpl
+    c.startReplaceableGroup(-1234)
+    var controller = c.rememberedValue()
+    if (controller === Composer.Empty) {
+        controller = NavHostController(c.consume(LocalContext))
+        c.updateRememberedValue(controller)
+    }
+    c.endReplaceableGroup()
+    return controller as NavHostController
+}

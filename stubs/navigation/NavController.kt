@@ -1,0 +1,118 @@
+// Stand-in for androidx.navigation (NavHostController, NavGraph, NavDestination, NavBackStackEntry, options): routes with {arg} patterns and a back stack.
+package navigation
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+open class NavDestination(val route: String?) {
+    var parent: NavGraph? = null
+    val id: Int = route.hashCode()
+    var arguments: List<NavRouteArgs> = emptyList()
+    var content: Any? = null
+
+    /** The arguments of [path] when it matches this destination's route pattern, else null. */
+    fun matchRoute(path: String): Bundle? {
+        val pattern = route?.split('/') ?: return null
+        val parts = path.split('/')
+        if (pattern.size != parts.size) return null
+        val bundle = Bundle()
+        for ((p, v) in pattern.zip(parts)) {
+            if (p.startsWith("{") && p.endsWith("}")) {
+                val name = p.substring(1, p.length - 1)
+                val type = arguments.firstOrNull { it.name == name }?.argument?.type ?: NavTypes.stringType
+                try {
+                    type.parseAndPut(bundle, name, v)
+                } catch (e: IllegalArgumentException) {
+                    return null
+                }
+            } else if (p != v) {
+                return null
+            }
+        }
+        return bundle
+    }
+}
+
+class NavGraph(val nodes: List<NavDestination>, startRoute: String) : NavDestination(null) {
+    var startDestinationId = startRoute.hashCode()
+
+    init {
+        nodes.forEach { it.parent = this }
+    }
+
+    fun findNode(id: Int, searchParents: Boolean): NavDestination? =
+        nodes.firstOrNull { it.id == id } ?: if (searchParents) parent?.findNode(id, true) else null
+}
+
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
+}
+
+class NavGraphBuilder(val startDestination: String) {
+    val destinations = ArrayList<NavDestination>()
+    fun build() = NavGraph(destinations, startDestination)
+}
+
+class PopUpToBuilder {
+    var inclusive = false
+}
+
+class AnimBuilder {
+    var enter = -1
+    var exit = -1
+}
+
+class NavOptionsBuilder {
+    var restoreState = false
+    var launchSingleTop = false
+    var popUpToRoute: String? = null
+    val popUpTo = PopUpToBuilder()
+    val anim = AnimBuilder()
+
+    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit) {
+        popUpToRoute = route
+        popUpTo.popUpToBuilder()
+    }
+
+    fun anim(animBuilder: AnimBuilder.() -> Unit) = anim.animBuilder()
+}
+
+class NavHostController(val context: Context?) {
+    private val stack = mutableStateOf(listOf<NavBackStackEntry>())
+    var graph: NavGraph? = null
+
+    val backStack: List<NavBackStackEntry> get() = stack.value
+    val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
+
+    /** Pushes the destination whose route pattern matches [route], with the route's arguments. */
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
+        val options = NavOptionsBuilder().apply(builder)
+        val (destination, args) = graph!!.nodes.firstNotNullOfOrNull { d -> d.matchRoute(route)?.let { d to it } }
+            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
+        options.popUpToRoute?.let { popBackStack(it, options.popUpTo.inclusive) }
+        var entries = stack.value
+        if (options.launchSingleTop && entries.lastOrNull()?.destination === destination) entries = entries.dropLast(1)
+        stack.value = entries + NavBackStackEntry(destination, args)
+    }
+
+    fun popBackStack(): Boolean {
+        if (stack.value.isEmpty()) return false
+        stack.value = stack.value.dropLast(1)
+        return true
+    }
+
+    /** Pops the entries above the last one of [route] (and that one too when [inclusive]). */
+    fun popBackStack(route: String, inclusive: Boolean): Boolean {
+        val index = stack.value.indexOfLast { it.destination.route == route }
+        if (index < 0) return false
+        stack.value = stack.value.subList(0, if (inclusive) index else index + 1)
+        return true
+    }
+}
+
+object RouteNavigator {
+    fun navigate(navController: NavHostController, route: String) = navController.navigate(route)
+}

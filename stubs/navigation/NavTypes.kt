@@ -1,0 +1,88 @@
+// Stand-in for androidx.navigation's NavType and its instances (one non-generic base type): parse a route value and put it into a Bundle.
+package navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+abstract class NavTypes(val isNullableAllowed: Boolean) {
+    abstract fun put(bundle: Bundle, key: String, value: Any?)
+    abstract fun parseValue(value: String): Any?
+
+    fun parseAndPut(bundle: Bundle, key: String, value: String) = put(bundle, key, parseValue(value))
+
+    private class Basic(nullable: Boolean, val parse: (String) -> Any?, val putter: (Bundle, String, Any?) -> Unit) : NavTypes(nullable) {
+        override fun put(bundle: Bundle, key: String, value: Any?) = putter(bundle, key, value)
+        override fun parseValue(value: String) = parse(value)
+    }
+
+    companion object {
+        val intType = IntNavType()
+        val intArrayType: NavTypes = Basic(true, { intArrayOf(intType.parseValue(it)) }) { b, k, v -> b.putIntArray(k, v as IntArray?) }
+        val longType: NavTypes = Basic(false, ::parseLong) { b, k, v -> b.putLong(k, v as Long) }
+        val longArrayType: NavTypes = Basic(true, { longArrayOf(parseLong(it)) }) { b, k, v -> b.putLongArray(k, v as LongArray?) }
+        val floatType: NavTypes = Basic(false, String::toFloat) { b, k, v -> b.putFloat(k, v as Float) }
+        val floatArrayType: NavTypes = Basic(true, { floatArrayOf(it.toFloat()) }) { b, k, v -> b.putFloatArray(k, v as FloatArray?) }
+        val boolType: NavTypes = Basic(false, ::parseBool) { b, k, v -> b.putBoolean(k, v as Boolean) }
+        val boolArrayType: NavTypes = Basic(true, { booleanArrayOf(parseBool(it)) }) { b, k, v -> b.putBooleanArray(k, v as BooleanArray?) }
+        val stringType: NavTypes = Basic(true, { if (it == "null") null else it }) { b, k, v -> b.putString(k, v as String?) }
+        val stringArrayType: NavTypes = Basic(true, { arrayOf(it) }) { b, k, v -> b.putStringArray(k, v as Array<String>?) }
+
+        private fun parseLong(value: String) = value.removeSuffix("L").let {
+            if (it.startsWith("0x")) it.substring(2).toLong(16) else it.toLong()
+        }
+
+        private fun parseBool(value: String) = when (value) {
+            "true" -> true
+            "false" -> false
+            else -> throw IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.")
+        }
+    }
+}
+
+class IntNavType : NavTypes(false) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putInt(key, value as Int)
+    override fun parseValue(value: String): Int = if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
+}
+
+/** The Parcelable and Serializable types take no value from a route. */
+abstract class ObjectNavType(nullable: Boolean) : NavTypes(nullable) {
+    override fun parseValue(value: String): Any? = throw UnsupportedOperationException("Parcelables and Serializables don't support default values.")
+}
+
+class ParcelableNavType(val type: Class<*>) : ObjectNavType(true) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putParcelable(key, value as Parcelable?)
+}
+
+class ParcelableArrayNavType(val type: Class<Parcelable>) : ObjectNavType(true) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putParcelableArray(key, value as Array<Parcelable>?)
+}
+
+class SerializableNavType(val type: Class<*>) : ObjectNavType(true) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putSerializable(key, value as Serializable?)
+}
+
+class SerializableArrayNavType(val type: Class<Serializable>) : ObjectNavType(true) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putSerializable(key, value as Serializable?)
+}
+
+/** NavArgument */
+class NavRouteArg(val type: NavTypes, val nullable: Boolean, val defaultValue: Any?, val defaultValuePresent: Boolean)
+
+/** NamedNavArgument */
+class NavRouteArgs(val name: String, val argument: NavRouteArg)
+
+class NavArgumentBuilder {
+    val builder = Builder()
+
+    class Builder {
+        var type: NavTypes? = null
+        var nullable = false
+        var defaultValuePresent = false
+        var defaultValue: Any? = null
+            set(value) {
+                field = value
+                defaultValuePresent = true
+            }
+    }
+}
