@@ -108,7 +108,7 @@ class NavGraphLambda(val navController: NavHostController, val step: Int) : Lamb
                 FlowUtils.composable(
                     navGraphBuilder,
                     "countries/{countryId}/cities",
-                    listOf(NavRouteArgs(navRouteArg)),
+                    listOf(NavRouteArgs("countryId", navRouteArg)),
                     content = k_2.V(1713297358, ComposableRouteLambda(navController, 2), true)
                 )
                 FlowUtils.composable(

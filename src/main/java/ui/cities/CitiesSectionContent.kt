@@ -42,7 +42,7 @@ class CitiesSectionContent(
                     }
                 }
                 k_2.q(
-                    stringResource(R.string.cities_title),
+                    stringResource(R.string.cities_title, composer),
                     onClick,
                     composer,
                     flags and 0x70,
@@ -56,7 +56,7 @@ class CitiesSectionContent(
                         return
                     }
                 }
-                k_2.q(stringResource(R.string.countries_title), onClick, composer, flags and 0x70)
+                k_2.q(stringResource(R.string.countries_title, composer), onClick, composer, flags and 0x70)
             }
             // This section has no skip check. It forwards flags with the low bit set via
             // updateChangedFlags.
@@ -72,7 +72,7 @@ class CitiesSectionContent(
                     }
                 }
                 k_2.q(
-                    stringResource(R.string.settings_title),
+                    stringResource(R.string.settings_title, composer),
                     onClick,
                     composer,
                     flags and 0x70,
