@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Stores in reference what the service keeps for the app, given its saved default event parameters,
  * then wakes the thread waiting on reference. Without a service or on a failed call the reference is
- * left unchanged. FlagLoaderTask posts it with kind 3, the only kind there is.
+ * left unchanged. FlagLoaderTask posts it with kind 3, the only kind there is, so kind is not kept.
  */
 public final class MeasurementRunnable implements Runnable {
 
@@ -20,14 +20,12 @@ public final class MeasurementRunnable implements Runnable {
     public final AtomicReference reference;
     public final AppConfigRecord config;
     public final Bundle parameters;
-    public final int kind;
 
     public MeasurementRunnable(MeasurementManager manager, AtomicReference reference, AppConfigRecord config, Bundle parameters, int kind) {
         this.manager = manager;
         this.reference = reference;
         this.config = config;
         this.parameters = parameters;
-        this.kind = kind;
     }
 
     @Override

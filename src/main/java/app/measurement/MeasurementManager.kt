@@ -39,6 +39,7 @@ class MeasurementManager(components: AppComponents) : ContextHolder(components) 
 
     fun verifyThread() = checkOnWorkerThread()
 
+    /** The manager is ready once its components exist. */
     fun checkInitialized() = AppComponents.checkInitialized(wrapped)
 
     fun verifyState() = checkInitialized()

@@ -3,7 +3,7 @@ package androidx.compose.ui.platform
 
 import android.os.Looper
 
-open class p0_2 {
+class p0_2 {
     companion object {
         /** True on the main thread, where the flag cache may not be refreshed. */
         @JvmStatic
