@@ -44,7 +44,7 @@ class MeasurementManager(components: AppComponents) : ContextHolder(components) 
 
     fun verifyState() = checkInitialized()
 
-    /** Both callers pass false: no extra data goes into the record. */
+    /** Both callers pass false (no extra data), so the record holds the package name and the app id over the defaults. */
     fun createAppConfig(withExtras: Boolean): AppConfigRecord = AppConfigRecord(
         context.packageName, (wrapped as AppComponents).identity.appId, null, null, 0L, 0L, null, true, false,
         -2147483648L, null, 0L, 0L, 0, true, false, null, null, 0L, null, null, "", "", null, false, 0L, 100, "", 0, 0L,
