@@ -34,6 +34,15 @@ open class NavDestination(val route: String?) {
         }
         return bundle
     }
+
+    /** addInDefaultArgs (obfuscated d): the arguments' defaults, overridden by [args]. */
+    fun d(args: Bundle?): Bundle? {
+        if (args == null && arguments.isEmpty()) return null
+        val all = Bundle()
+        for (a in arguments) if (a.argument.defaultValuePresent) a.argument.type.put(all, a.name, a.argument.defaultValue)
+        if (args != null) all.putAll(args)
+        return all
+    }
 }
 
 class NavGraph(val nodes: List<NavDestination>, startRoute: String) : NavDestination(null) {
@@ -49,6 +58,10 @@ class NavGraph(val nodes: List<NavDestination>, startRoute: String) : NavDestina
 
 class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
+    // obfuscated destination (w), arguments (c) and id (A)
+    val w: NavDestination get() = destination
+    fun c(): Bundle? = arguments
+    val A: String = java.util.UUID.randomUUID().toString()
 }
 
 class NavGraphBuilder(val startDestination: String) {

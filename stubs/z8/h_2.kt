@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class h_2(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
 
-    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** result is the raw value a callee resumed with: the value, or the failure the body rethrows. */

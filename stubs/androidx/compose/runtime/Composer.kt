@@ -232,4 +232,10 @@ open class ComposerImpl : Composer {
     fun u0() = useNode()
     @JvmField var x: Boolean = false
     fun u() {}
+    /** parentContext (obfuscated b): this composer holds no movable content, so nothing resolves. */
+    @JvmField val b = ParentContext()
+
+    class ParentContext {
+        fun h(reference: g0.g1_2): g0.f1_2? = null
+    }
 }

@@ -70,14 +70,14 @@ class CompositeLambda(
                 }
                 val scaled = sign * delta
                 val consumed = (captured1 as a1_2).a(scaled) * sign
-                if (consumed < delta) {
+                if (Math.abs(consumed) < Math.abs(delta)) {
                     val job = captured2 as x0_2
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
                     val e = CancellationException(message)
                     // A cause can be set only once, so setting null here fixes the exception with
                     // no cause.
                     e.initCause(null)
-                    job.d(e)
+                    job.cancel(e)
                 }
                 return Unit
             }
@@ -257,7 +257,7 @@ class CompositeLambda(
                 if (rtlAware) {
                     n0_2.d(placementScope, placeable, density.F(offsetNode.I), density.F(offsetNode.J))
                 } else {
-                    n0_2.b(placeable, density.F(offsetNode.I), density.F(offsetNode.J), 0.0f)
+                    placementScope.b(placeable, density.F(offsetNode.I), density.F(offsetNode.J), 0.0f)
                 }
             }
             6 -> {
@@ -266,7 +266,7 @@ class CompositeLambda(
                 val paddingNode = captured2 as t.q0_2
                 // The horizontal padding used depends on layout direction; the vertical padding
                 // comes from c().
-                n0_2.b(placeable, measureScope.F(paddingNode.I.d(measureScope.layoutDirection)), measureScope.F(paddingNode.I.c()), 0.0f)
+                placementScope.b(placeable, measureScope.F(paddingNode.I.d(measureScope.layoutDirection)), measureScope.F(paddingNode.I.c()), 0.0f)
             }
             else -> {
                 // Places the children in [b, c); positions is indexed from b, so with b = 3, child
@@ -299,7 +299,7 @@ class CompositeLambda(
                     } else {
                         y = positions[index - start]
                     }
-                    n0_2.b(placeable, x, y, 0.0f)
+                    placementScope.b(placeable, x, y, 0.0f)
                     index++
                 }
             }

@@ -20,6 +20,30 @@ object k_2 {
     @JvmStatic
     fun i0(): Nothing = throw IllegalStateException("Invalid applier")
 
+    /**
+     * activity-compose BackHandler(enabled, onBack): a remembered callback that runs the latest onBack,
+     * its enabled state set on each composition, added once to the provided dispatcher.
+     */
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) {
+        val c = composer as androidx.compose.runtime.ComposerImpl
+        c.startReplaceableGroup(-361453782)
+        var callback = c.rememberedValue()
+        val first = callback === androidx.compose.runtime.Composer.Empty
+        if (first) {
+            callback = app.ui.BackCallback(enabled, {})
+            c.updateRememberedValue(callback)
+        }
+        (callback as app.ui.BackCallback).onBack = { onBack.invoke() }
+        app.ui.SystemBarsUpdater(0, callback, default and 1 != 0 || enabled).invoke()
+        val dispatcher = c.consume(androidx.activity.LocalOnBackPressedDispatcher)
+            ?: error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+        val owner = c.consume(androidx.activity.LocalLifecycleOwner)
+            ?: error("CompositionLocal LocalLifecycleOwner not present")
+        if (first) app.ui.CompositeLambda(dispatcher, owner, callback, 0).invoke(g0.t0_2())
+        c.endReplaceableGroup()
+    }
+
     // --- library helpers: measurement and support (Q, R)
     /** kotlinx checkParallelism: a dispatcher's parallelism must be at least 1. */
     @JvmStatic

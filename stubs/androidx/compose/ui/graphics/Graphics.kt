@@ -22,4 +22,9 @@ class GraphicsLayerScope(override val density: Float = 1f) : Density {
     var clip = false
     var ambientShadowColor = Color.Black
     var spotShadowColor = Color.Black
+    // obfuscated alpha (x), scaleX (v), scaleY (w), transformOrigin (H)
+    var x = 1f
+    var v = 1f
+    var w = 1f
+    var H = 0L
 }

@@ -25,6 +25,10 @@ fun <T> modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<T
 }
 
 object a_2 {
+    /** materializerOf (the older name of the same step) */
+    @JvmStatic
+    fun l(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> = modifierMaterializerOf(modifier)
+
     @JvmStatic
     fun m(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> = modifierMaterializerOf(modifier)
 }

@@ -12,6 +12,7 @@ interface SemanticsPropertyReceiver {
 
 class SemanticsPropertyKey<T>(val name: String) {
     operator fun setValue(thisRef: SemanticsPropertyReceiver, property: KProperty<*>, value: T) = thisRef.set(this, value)
+    fun a(thisRef: SemanticsPropertyReceiver, property: KProperty<*>, value: T) = setValue(thisRef, property, value)
 }
 
 /** The semantics properties a node was given. */
@@ -20,6 +21,7 @@ class SemanticsConfiguration : SemanticsPropertyReceiver, Modifier.Element {
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         values[key] = value
     }
+    fun f(key: SemanticsPropertyKey<Any?>, value: Any?) = set(key, value)
 }
 
 /** Modifier.semantics(mergeDescendants, properties): the properties are written when the modifier is made. */

@@ -9,7 +9,7 @@ import android.view.Window
  * A zero-argument callback whose action depends on kind. Both constructors set the same fields and
  * differ only in parameter order.
  */
-class ActionLambda : kotlin.jvm.internal.l_2<Any?>, f9.a_2<Any?> {
+class ActionLambda : kotlin.jvm.internal.Lambda<Any?>, f9.a_2<Any?> {
     val kind: Int
     val target: Any?
     val argument: Any?

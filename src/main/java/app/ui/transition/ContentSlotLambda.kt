@@ -18,7 +18,7 @@ class ContentSlotLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.l_2<Any?>(3), f9.f_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), f9.f_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxAlignment = j1.j_2.G
@@ -45,7 +45,7 @@ class ContentSlotLambda(
                 a.f_2.z(second)
                 // matches picks both the timings and the start and end values of alpha and scale
                 // below.
-                val matches = l6.a_2.c(null, null)
+                val matches = l6.a_2.c(first, second)
                 var delay = 75
                 val duration: Int
                 if (matches) {
@@ -62,7 +62,7 @@ class ContentSlotLambda(
                 val fadeEasing = p.a0_2.c
                 val fadeSpec = p.p1_2<Float>(duration, delay, fadeEasing)
                 a.f_2.z(first)
-                val onFinished = q.s0_2(null, 5, fourth as d0)
+                val onFinished = q.s0_2(first, 5, fourth as d0)
                 val composerImpl = composer as g0.a0_2
                 composerImpl.f0(1016418159)
                 composerImpl.f0(-492369756)

@@ -6,7 +6,7 @@ class PlaceChildrenLambda(
     val placeableB: j1.o0_2,
     val yB: Int,
     val zB: Int
-) : kotlin.jvm.internal.l_2<Any?>(1), f9.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), f9.c_2<Any?, Any?> {
 
     // Places both children inside the layout scope at their computed offsets.
     override fun invoke(p1: Any?): Any? {

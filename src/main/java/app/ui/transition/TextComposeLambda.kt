@@ -24,7 +24,7 @@ class TextComposeLambda(
     val input17: Int,
     val input18: Int,
     val input19: Int,
-) : kotlin.jvm.internal.l_2<Any?>(2), f9.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), f9.e_2<Any?, Any?, Any?> {
 
     // Re-runs the text composable with the captured arguments and updated change flags.
     override fun invoke(p1: Any?, p2: Any?): Any? {

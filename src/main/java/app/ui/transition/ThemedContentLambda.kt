@@ -7,7 +7,7 @@ import g0.q3_2
  * A two-argument composable lambda. kind 0 draws a clickable item labelled with selectedItem. Any
  * other kind provides color through a local and composes padded content.
  */
-class ThemedContentLambda : kotlin.jvm.internal.l_2<Any?>, f9.e_2<Any?, Any?, Any?> {
+class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, f9.e_2<Any?, Any?, Any?> {
     val kind: Int
     val color: Long
     val input: Any?

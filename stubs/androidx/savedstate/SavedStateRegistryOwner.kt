@@ -1,0 +1,4 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryOwner.
+package androidx.savedstate
+
+interface SavedStateRegistryOwner
