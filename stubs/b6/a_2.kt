@@ -1,9 +1,8 @@
-// Stand-in (obfuscated) merged name: androidx.activity's ActivityResultContract (W = parseResult) and Compose's Updater.set (static g0).
+// Stand-in (obfuscated) merged name: androidx.activity's ActivityResultContract (W = parseResult) and Compose's Updater.set (static g0, the same step as updater.ComposeSupport.update).
 package b6
 
 import android.content.Intent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 abstract class a_2 {
     abstract fun W(resultCode: Int, data: Intent?): Any?
@@ -12,6 +11,6 @@ abstract class a_2 {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun g0(composer: Composer, value: Any?, setter: Function2<*, *, *>) =
-            Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+            updater.ComposeSupport.update(composer, value, setter as Any?.(Any?) -> Unit)
     }
 }
