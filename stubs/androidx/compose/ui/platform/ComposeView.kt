@@ -28,7 +28,12 @@ class ComposeView(context: Context) : View(context) {
     }
 
     /** What the composed Text, buttons, radios and dialogs show, one line each. */
-    val text: String get() = composer.screenText.joinToString("\n")
+    val text: String
+        get() {
+            val lines = composer.screenText
+            val indent = lines.minOfOrNull { it.length - it.trimStart().length } ?: 0
+            return lines.joinToString("\n") { it.substring(indent) }
+        }
 
     /** Runs the click of the node showing [label] (exactly, else the first that contains it) and composes again. */
     fun click(label: String): String {
