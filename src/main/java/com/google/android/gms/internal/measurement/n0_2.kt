@@ -8,6 +8,9 @@ object n0_2 {
     // --- library helpers: measurement (field i, safe-parcel readers)
 
     // --- library helpers: results (T)
+    /** The success value, or null on failure. */
+    @JvmStatic
+    fun <R> T(either: b4.Either<R>): R? = (either as? b4.ResultSuccess<R>)?.value
 
     // --- library helpers: Compose (A, c0, c)
 

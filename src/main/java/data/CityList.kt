@@ -1,0 +1,5 @@
+package data
+
+import s4.LogsStorage
+
+class CityList : LogsStorage

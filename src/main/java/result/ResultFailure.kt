@@ -1,0 +1,3 @@
+package result
+
+typealias ResultFailure = b4.ResultFailure

@@ -1,0 +1,6 @@
+package usecases
+
+import i.Storage
+import repository.Repository
+
+class RepositoryUseCase(repository: Repository) : Storage by repository
