@@ -8,6 +8,9 @@ import animation.EnterTransition
 
 import cities.LoadingUiState
 
+import co.uk.dorrotro.vpn.network.model.Protocol
+import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
+
 import com.mapbox.maps.MapInitOptions
 
 import countries.ErrorUiState
@@ -36,6 +39,13 @@ import kotlin.jvm.internal.Lambda
 
 // Several one-argument function objects share this class; `type` selects which one runs.
 class StateUpdateLambda(val type: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    /** The chosen option that types 30 (DNS) and 31 (protocol) write into the settings state. */
+    var value: Any? = null
+        private set
+
+    constructor(type: Int, value: Any?) : this(type) {
+        this.value = value
+    }
 
     /**
      * This is reached only for types 5 and 6. Type 5 sets the flag to false and type 6 sets it to
@@ -146,6 +156,8 @@ class StateUpdateLambda(val type: Int) : Lambda<Any?>(1), Function1<Any?, Any?> 
             25 -> return updateFormState(p1 as FormUiState)
             26 -> return updateFormState(p1 as FormUiState)
             27 -> return updateFormState(p1 as FormUiState)
+            30 -> return (p1 as FormUiState).copy(selectedDns = value as Dns, dnsDialogVisible = false)
+            31 -> return (p1 as FormUiState).copy(selectedProtocol = value as Protocol, protocolDialogVisible = false)
             28 -> {
                 val color = (p1 as Color).value
                 // The incoming colour value and ColorLayer.color are passed to a_2.g, and the

@@ -19,7 +19,7 @@ class SettingsSelectionAction(
             // State is updated right away, so the screen reflects the choice before the launched
             // save finishes.
             model.vpnManager.update(
-                StateUpdateLambda(16, option),
+                StateUpdateLambda(30, option),
             )
             // Launched in viewModelScope, so the save is cancelled if the view model is cleared
             // first.
@@ -34,7 +34,7 @@ class SettingsSelectionAction(
             // ClassCastException.
             val protocol = value as Protocol
             model.vpnManager.update(
-                StateUpdateLambda(17, protocol),
+                StateUpdateLambda(31, protocol),
             )
             model.viewModelScope.launch {
                 saveProtocolSelection(model, protocol)

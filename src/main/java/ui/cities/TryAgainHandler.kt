@@ -17,7 +17,7 @@ class TryAgainHandler(private val model: CitiesScreenViewModel) : () -> Unit {
         val vpnManager = this@TryAgainHandler.model.vpnManager
         // Loading is flagged before the id check, so it is set even when there is no id and
         // nothing launches.
-        vpnManager.update(StateUpdateLambda.loadingTrueUpdate)
+        vpnManager.update(StateUpdateLambda.LoadingUpdateAlt)
         val countryId = (vpnManager.state.value as CitiesUiState)
             .countryId as Int? ?: return
         // The load runs in viewModelScope, so it is cancelled when the view model is cleared.

@@ -54,12 +54,12 @@ class DashboardActionReference(
             2 -> receiver.stateHolder.dispatch(SettingsEffect)
             3 -> {
                 val stateHolder = receiver.stateHolder
-                stateHolder.update(StateUpdateLambda.TRY_AGAIN)
+                stateHolder.update(StateUpdateLambda.ScreenBusyUpdate)
                 receiver.refreshDashboard(false)
             }
 
-            4 -> receiver.stateHolder.update(StateUpdateLambda.ALERT_CONFIRM)
-            else -> receiver.stateHolder.update(StateUpdateLambda.ALERT_DISMISS)
+            4 -> receiver.stateHolder.update(StateUpdateLambda.AlertDismissUpdate)
+            else -> receiver.stateHolder.update(StateUpdateLambda.AlertDismissUpdateAlt)
         }
     }
 

@@ -17,14 +17,14 @@ import viewstate.SelectServerEffect
 import viewstate.SettingsEffect
 import viewstate.VpnPermissionEffect
 
-import dispatch.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import functions.ThunkFunction
 import functions.TransformFunction
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
-import support.launch
+import kotlinx.coroutines.launch
 
 /**
  * Executes one-shot side effects emitted by [DashboardScreenViewModel].
@@ -60,7 +60,7 @@ class DashboardEffectHandler(
             is LocationEffect -> {
                 // The camera move always runs on the main dispatcher, whichever thread delivered
                 // the effect.
-                scope.launch(MainDispatcher.dispatcher) {
+                scope.launch(Dispatchers.Main) {
                     FlyToCameraEffect(effect, viewportState).invoke()
                 }
             }

@@ -29,10 +29,10 @@ public final class CountriesScreenViewModel extends ViewModel {
         this.repository = repository;
         this.preferences = preferences;
 
-        // Runs before the load is launched. The errorClearUpdate is therefore applied to the VPN
+        // Runs before the load is launched. The ErrorStateCleared update is therefore applied to the VPN
         // state before CountriesLoadAction starts, and the load never begins with the previous
         // state.
-        vpnManager.updateState(StateUpdateLambda.errorClearUpdate);
+        vpnManager.updateState(StateUpdateLambda.ErrorStateCleared);
         // Launch the initial load in this view model's scope
         a_2.N(FlowUtils.scopeOf(this), null, 0, new CountriesLoadAction(this, null), 3);
     }

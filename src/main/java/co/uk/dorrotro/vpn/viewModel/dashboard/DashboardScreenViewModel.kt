@@ -24,7 +24,7 @@ import vpn.VpnManager
 
 @SuppressLint("StaticFieldLeak")
 class DashboardScreenViewModel constructor(
-    private val stateHolder: StateHolder,
+    val stateHolder: StateHolder<DashboardState>,
     private val repository: ApiRepository,
     private val tokenStorage: TokenStorage,
     private val vpnManager: VpnManager,

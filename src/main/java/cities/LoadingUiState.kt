@@ -1,0 +1,3 @@
+package cities
+
+typealias LoadingUiState = app.cities.CitiesUiState

@@ -1,0 +1,3 @@
+package countries
+
+typealias ErrorUiState = app.countries.CountriesUiState

@@ -1,0 +1,3 @@
+package selection
+
+typealias ServerOptions = viewstate.SettingsState

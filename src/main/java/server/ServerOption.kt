@@ -1,0 +1,3 @@
+package server
+
+typealias ServerOption = co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns

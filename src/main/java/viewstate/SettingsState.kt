@@ -1,0 +1,14 @@
+package viewstate
+
+import co.uk.dorrotro.vpn.network.model.Protocol
+import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
+
+/** The settings screen: the DNS and protocol choices, their option lists and the two dialogs. */
+data class SettingsState(
+    val selectedDns: Dns? = null,
+    val selectedProtocol: Protocol? = null,
+    val servers: List<Dns> = Dns.entries,
+    val protocols: List<Protocol> = Protocol.entries,
+    val dnsDialogVisible: Boolean = false,
+    val protocolDialogVisible: Boolean = false,
+)
