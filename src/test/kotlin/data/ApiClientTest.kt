@@ -1,0 +1,79 @@
+package data
+
+import android.app.Application
+import b4.ResultFailure
+import client.ApiClientImpl
+import com.google.android.gms.internal.measurement.n0_2
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import network.Api
+import network.HeadersInterceptor
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import vpnapi.VpnApiServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiClientTest {
+    private val prefs = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("co.uk.dorrotro.vpn", 0)
+    private val tokens = PreferencesRepository(Gson(), prefs)
+    private val http = OkHttpClient.Builder().addInterceptor(HeadersInterceptor(prefs)).build()
+
+    // Built the way the DI graph builds it (SwitchingProvider cases 5 to 9), on the property start() sets.
+    private val client = ApiClientImpl(
+        Retrofit.Builder().baseUrl(VpnApiServer.start().let { System.getProperty("vpn.api.baseUrl") }).client(http)
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(Api::class.java),
+        http,
+    )
+
+    private fun code(result: Any) = ((result as ResultFailure).value as HttpException).code()
+
+    @Test
+    fun tokenThenStatusAndServers() = runBlocking {
+        // No token, then a token the API never issued: both answered 401.
+        assertEquals(401, code(client.requestStatus()))
+        tokens.save("not-a-token")
+        assertEquals(401, code(client.requestStatus()))
+        assertEquals(401, code(client.requestServers()))
+
+        val token = n0_2.T(client.requestToken())!!.data!!.token!!
+        tokens.save(token)
+        val status = n0_2.T(client.requestStatus())!!.data!!
+        assertEquals(true, status.isEnrolled)
+        assertEquals(false, status.isBanned)
+        // The same device asking again keeps its token.
+        assertEquals(token, n0_2.T(client.requestToken())!!.data!!.token)
+
+        val servers = n0_2.T(client.requestServers())!!.data!!
+        val template = n0_2.T(client.requestServerTemplate(servers[1].id))!!.data!!
+        assertTrue(template.host.isNotEmpty() && template.port > 0 && template.userId.isNotEmpty())
+        assertEquals(template.userId, n0_2.T(client.requestServerTemplate(VpnServer.auto.id))!!.data!!.userId)
+    }
+
+    @Test
+    fun ipCall() = runBlocking {
+        client.prepareIpRequest()
+        val ip = n0_2.T(client.requestIp())!!.data!!
+        assertTrue(ip.ip.isNotEmpty())
+        assertTrue(ip.latitude != 0.0 && ip.longitude != 0.0)
+    }
+
+    @Test
+    fun countriesAndCities() = runBlocking {
+        val countries = n0_2.T(client.requestCountries())!!.data!!
+        assertTrue(countries.size > 1 && countries.all { it.flag.length == 2 })
+        val cities = n0_2.T(client.requestCities(countries[0].id))!!.data!!
+        assertTrue(cities.isNotEmpty() && cities.all { it.name.isNotEmpty() })
+        assertEquals(404, code(client.requestCities(-1)))
+    }
+}
