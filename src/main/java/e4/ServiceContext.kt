@@ -3,7 +3,7 @@ package e4
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-/** preferences.PreferenceStoreImpl as the VPN start sees it. */
+/** The store handed to the V2Ray launch; its DataStore keeps the name of the server last started. */
 interface ServiceContext {
     val dataStore: DataStore<Preferences>
 }
