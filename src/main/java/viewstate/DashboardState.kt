@@ -11,6 +11,11 @@ import data.VpnServer
 import loadstate.ClearedState
 import loadstate.LoadState
 
+/**
+ * The dashboard: the token, the VPN connection, the servers and the chosen one (also read as
+ * selectedServer and, on the connection card, selectedCity), the location from the IP call, the
+ * screen's step, its load state (the retry of try again), and the alert.
+ */
 data class DashboardState(
     val token: String? = null,
     val connectionState: ConnectionState = ConnectionState.Disconnected,
@@ -33,7 +38,7 @@ data class DashboardState(
     val screenServerNotFound get() = copy(formStep = ScreenEmpty, loading = ClearedState)
     val screenBanned get() = copy(formStep = ScreenEmpty, loading = ClearedState, alertVisible = true)
     val screenAutoReady get() = copy(formStep = ScreenReady, loading = ClearedState)
-    val screenFlagC get() = copy(formStep = ScreenLoading)
+    val screenFlagC get() = copy(connectionState = ConnectionState.Connecting)
 
     fun token(token: String?) = copy(token = token)
     fun connected(state: ConnectionState) = copy(connectionState = state)
