@@ -103,4 +103,17 @@ class SupportTest {
         assertEquals(9f, app.ui2.MaxMeasureLambda(holder, 1).invoke())
         assertEquals(0f, app.ui2.MaxMeasureLambda(app.ui2.MeasurementHolder(emptyList()), 0).invoke())
     }
+
+    @Test
+    fun layerAndSemanticsBlocks() {
+        val layer = androidx.compose.ui.graphics.GraphicsLayerScope(2f)
+        ui.graphics.GraphicsLayerBlock(4f, androidx.compose.ui.graphics.RectangleShape, true,
+            androidx.compose.ui.graphics.Color(1), androidx.compose.ui.graphics.Color(2)).invoke(layer)
+        assertEquals(listOf(8f, true, 2L), listOf(layer.shadowElevation, layer.clip, layer.spotShadowColor.value))
+        val config = semantics.SemanticsConfig()
+        compose.modifier.SemanticsLambda(true, 0).invoke(config)
+        assertEquals(true, config.values[semantics.SemanticsKeys.stateKey])
+        val node = androidx.compose.ui.node.ComposeUiNode().apply { modifier = config then androidx.compose.ui.LayoutElement("x", 1) }
+        assertSame(config, compose.modifier.SemanticsLambda(true, 1).invoke(node))
+    }
 }
