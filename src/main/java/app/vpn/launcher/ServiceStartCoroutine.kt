@@ -21,7 +21,7 @@ import i2.ReceiverCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import n6.collectWith
+import androidx.datastore.preferences.core.edit
 import java.io.Serializable
 import java.util.UUID
 
@@ -122,7 +122,7 @@ class ServiceStartCoroutine(
         // Write to DataStore
         val serviceContext = params.serviceContext as ServiceContext
         val dataStore = serviceContext.dataStore
-        dataStore.collectWith(ServerWriteCoroutine(serverName, serviceContext))
+        dataStore.edit(ServerWriteCoroutine(serverName, serviceContext))
 
         // Wait for service to start
         for (attempt in 0..49) {

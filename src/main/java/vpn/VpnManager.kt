@@ -1,0 +1,3 @@
+package vpn
+
+typealias VpnManager = dashboard.DashboardInteractor
