@@ -1,12 +1,12 @@
 package state
 
+import app.di.StateUpdateLambda
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.internal.Lambda
 
 /**
  * A screen's state and its one-shot effects. Effects are buffered until the screen collects them,
@@ -20,11 +20,10 @@ open class StateHolder<S>(initial: S) {
 
     fun update(block: S.() -> S) = mutableState.update { it.block() }
 
-    /** Applies a reducer object (app.di.StateUpdateLambda) to the state. */
     @Suppress("UNCHECKED_CAST")
-    fun update(reducer: Lambda<*>) = update { (reducer as (Any?) -> Any?)(this) as S }
+    fun update(reducer: StateUpdateLambda) = update { reducer(this) as S }
 
-    fun updateState(reducer: Lambda<*>) = update(reducer)
+    fun updateState(reducer: StateUpdateLambda) = update(reducer)
 
     fun effect(effect: Any) {
         effectChannel.trySend(effect)
