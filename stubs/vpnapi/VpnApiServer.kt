@@ -19,8 +19,8 @@ object VpnApiServer {
     private class Country(val id: Int, val name: String, val flag: String, val cities: List<City>)
     private class City(val id: Int, val name: String, val host: String, val port: Int)
     private class Device(val id: String, val token: String) {
-        val isEnrolled = true
-        val isBanned = false
+        var isEnrolled = true
+        var isBanned = false
 
         fun answer() = mapOf("token" to token, "isBanned" to isBanned, "isEnrolled" to isEnrolled)
     }
@@ -42,6 +42,15 @@ object VpnApiServer {
         System.setProperty(BASE_URL_PROPERTY, url)
         baseUrl = url
         url
+    }
+
+    /** Enrolls, unenrolls or bans the device holding [token], as the backend's administration does. */
+    @JvmStatic
+    fun setEnrollment(token: String, enrolled: Boolean, banned: Boolean) {
+        devices.getValue(token).apply {
+            isEnrolled = enrolled
+            isBanned = banned
+        }
     }
 
     private fun respond(exchange: HttpExchange) {
