@@ -5,15 +5,9 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import app.vpn.launcher.LaunchParams;
@@ -22,13 +16,7 @@ import checks.NullChecks;
 import client.ApiClientImpl;
 import core.AppRepository;
 import data.CityList;
-import http.Client;
-import http.ClientBuilder;
-import http.Url;
-import http.UrlBuilder;
-import json.GsonConverters;
 import location.LocationProvider;
-import logging.LoggingInterceptor;
 import modules.AppModule;
 import network.Api;
 import network.HeadersInterceptor;
@@ -36,20 +24,16 @@ import preferences.PreferenceStore;
 import preferences.PreferenceStoreImpl;
 import providers.InstanceProvider;
 import repository.Repository;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import repository.RepositoryImpl;
-import rest.BuiltInConverters;
-import rest.CallAdapterFactory;
-import rest.ExecutorCallAdapters;
-import rest.FutureCallAdapters;
-import rest.OptionalConverters;
-import rest.RestClient;
-import rest.RuntimePlatform;
-import rest.ServiceInvocationHandler;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import store.ConfigStore;
 import store.TunnelCacheStore;
 import store.UserPreferenceStore;
 import store.UserPreferenceStoreImpl;
-import util.Durations;
 
 /**
  * A single provider class serves every app-level binding. providerId picks which object get()
@@ -119,7 +103,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.networkModule;
                 Api api = (Api) appComponent.apiProvider.get();
-                Client client = (Client) this.component.okHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) this.component.okHttpClientProvider.get();
                 module.getClass();
                 NullChecks.requireParameter("api", api);
                 NullChecks.requireParameter("client", client);
@@ -128,7 +112,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 6: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.networkModule;
-                RestClient retrofit = (RestClient) appComponent.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                 module.getClass();
                 NullChecks.requireParameter("retrofit", retrofit);
                 // Proxy.newProxyInstance accepts only interfaces, so a class here is rejected up
@@ -154,68 +138,32 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     Collections.addAll(deque, type.getInterfaces());
                 }
-                // With eager validation, every abstract method is loaded now, so a bad declaration
-                // fails at creation instead of on first call. Default methods (on Java 8
-                // platforms) and static methods are skipped because they are not proxied calls.
-                if (retrofit.validateEagerly) {
-                    RuntimePlatform platform = RuntimePlatform.current;
-                    for (Method method : Api.class.getDeclaredMethods()) {
-                        if ((platform.java8 && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
-                            retrofit.loadMethod(method);
-                        }
-                    }
-                }
-                // Every call on the returned Api goes through ServiceInvocationHandler with this
-                // RestClient.
-                Object service = Proxy.newProxyInstance(Api.class.getClassLoader(), new Class[]{Api.class},
-                        new ServiceInvocationHandler(retrofit));
+                // Every call on the returned Api goes through this Retrofit.
+                Object service = retrofit.create(Api.class);
                 NullChecks.requireResult("create(...)", service);
                 return (Api) service;
             }
             case 7: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.networkModule;
-                Client client = (Client) appComponent.okHttpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
                 LocationProvider provider = (LocationProvider) this.component.locationProvider.get();
                 module.getClass();
                 NullChecks.requireParameter("client", client);
                 NullChecks.requireParameter("provider", provider);
-                RuntimePlatform platform = RuntimePlatform.current;
-                ArrayList converters = new ArrayList<>();
-                ArrayList callAdapters = new ArrayList<>();
-                UrlBuilder urlBuilder = new UrlBuilder();
-                urlBuilder.parse(null, "https://vpn-api.example");
-                Url baseUrl = urlBuilder.build();
-                List segments = baseUrl.pathSegments;
+                // The setting vpn.api.baseUrl points the app at another server.
+                HttpUrl baseUrl = HttpUrl.get(System.getProperty("vpn.api.baseUrl", "https://vpn-api.example"));
+                List segments = baseUrl.pathSegments();
                 // The last path segment is empty only when the path ends in "/". For example,
                 // "/v1/" yields "v1","" and passes, while "/v1" yields "v1" and throws.
                 if (!"".equals(segments.get(segments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }
                 Gson gson = new Gson();
-                converters.add(new GsonConverters(gson));
-                Executor executor = platform.callbackExecutor();
-                // Explicit call adapters come first (none are added here). On Java 8 the future
-                // adapter follows, and the executor adapter is always last. The lists keep this
-                // order.
-                ArrayList allCallAdapters = new ArrayList<>(callAdapters);
-                ExecutorCallAdapters executorCallAdapters = new ExecutorCallAdapters(executor);
-                int java8 = platform.java8 ? 1 : 0;
-                allCallAdapters.addAll(java8 != 0
-                        ? Arrays.asList(new CallAdapterFactory[]{FutureCallAdapters.INSTANCE, executorCallAdapters})
-                        : Collections.singletonList(executorCallAdapters));
-                // Capacity is built-in plus explicit plus optional. With one Gson converter on
-                // Java 8 that is 1 + 1 + 1 = 3; without Java 8 it is 2.
-                ArrayList allConverters = new ArrayList<>(converters.size() + 1 + java8);
-                // Built-in converters go first, then Gson, and the Optional converter only on Java
-                // 8.
-                allConverters.add(new BuiltInConverters());
-                allConverters.addAll(converters);
-                allConverters.addAll(java8 != 0 ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList());
-                // Both lists are wrapped unmodifiable, so the order fixed above cannot change
-                // later.
-                return new RestClient(client, baseUrl, Collections.unmodifiableList(allConverters),
-                        Collections.unmodifiableList(allCallAdapters));
+                // Built-in converters go first, then Gson, then the Optional converter; the future
+                // call adapter comes before the executor adapter.
+                return new Retrofit.Builder().client(client).baseUrl(baseUrl)
+                        .addConverterFactory(GsonConverterFactory.create(gson)).build();
             }
             case 8: {
                 AppComponentImpl appComponent = this.component;
@@ -223,20 +171,20 @@ public final class SwitchingProvider implements InstanceProvider {
                 HeadersInterceptor headersInterceptor = (HeadersInterceptor) appComponent.headersInterceptorProvider.get();
                 module.getClass();
                 NullChecks.requireParameter("headersInterceptor", headersInterceptor);
-                LoggingInterceptor logging = new LoggingInterceptor();
-                logging.level = 4;
-                ClientBuilder builder = new ClientBuilder();
+                HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 NullChecks.requireParameter("unit", unit);
                 // Read and write timeouts are both 60 seconds. Connect timeout is left at the
                 // builder's value.
-                builder.readTimeoutMillis = Durations.toMillis(60L, unit);
-                builder.writeTimeoutMillis = Durations.toMillis(60L, unit);
+                builder.readTimeout(60L, unit);
+                builder.writeTimeout(60L, unit);
                 // The headers interceptor is added before logging, and the interceptor list keeps
                 // that order.
-                builder.interceptors.add(headersInterceptor);
-                builder.interceptors.add(logging);
-                return new Client(builder);
+                builder.addInterceptor(headersInterceptor);
+                builder.addInterceptor(logging);
+                return new OkHttpClient(builder);
             }
             case 9: {
                 AppComponentImpl appComponent = this.component;

@@ -1,0 +1,5 @@
+package app.di;
+
+/** MainActivity's injector; MainActivity has no injected members. */
+public interface ActivityComponent {
+}

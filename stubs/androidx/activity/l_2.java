@@ -1,0 +1,47 @@
+// Stands in for androidx.activity's ComponentActivity: context-available dispatch, a ViewModelStore, the default factory d().
+package androidx.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.u0_2;
+
+import contextaware.ContextHelper;
+
+public class l_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final ContextHelper w = new ContextHelper();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        w.dispatch(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public u0_2 d() {
+        return new u0_2() {
+        };
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Hilt's RetainedLifecycleImpl.
+package injection;
+
+public final class RetainedLifecycle {
+}

@@ -1,0 +1,5 @@
+// Stands in for Hilt's ViewModelComponent.
+package injection;
+
+public interface ViewModelComponent {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.activity's OnContextAvailableListener.
+package listeners;
+
+public interface ContextAvailableListener {
+    void injectIfNecessary();
+}

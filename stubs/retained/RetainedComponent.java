@@ -1,0 +1,5 @@
+// Stands in for Hilt's ActivityRetainedComponent.
+package retained;
+
+public interface RetainedComponent {
+}
