@@ -1,15 +1,17 @@
 package co.uk.dorrotro.vpn
 
 import androidx.activity.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-
-/** The activity whose screens are composing; MainActivity sets it before its content runs. */
-lateinit var screenOwner: l_2
+import kotlin.reflect.KClass
 
 /**
  * The screens' view-model lookup (hiltViewModel): one instance per class in the activity's
- * ViewModelStore, created by the factory that d() returns.
+ * ViewModelStore, created by the factory that the activity's d() returns.
  */
-inline fun <reified T : ViewModel> hiltViewModel(): T =
-    ViewModelProvider.create(screenOwner, screenOwner.d()).get(T::class)
+fun <T : ViewModel> hiltViewModel(modelClass: KClass<T>, composer: Composer?): T =
+    (LocalContext.current(composer) as l_2).viewModel(modelClass)
+
+fun <T : ViewModel> l_2.viewModel(modelClass: KClass<T>): T = ViewModelProvider.create(this, d()).get(modelClass)
