@@ -12,6 +12,6 @@ import kotlin.reflect.KClass
  * ViewModelStore, created by the factory that the activity's d() returns.
  */
 fun <T : ViewModel> hiltViewModel(modelClass: KClass<T>, composer: Composer?): T =
-    (LocalContext.current(composer) as l_2).viewModel(modelClass)
+    (LocalContext.current(composer) as l_2).viewModelOf(modelClass)
 
-fun <T : ViewModel> l_2.viewModel(modelClass: KClass<T>): T = ViewModelProvider.create(this, d()).get(modelClass)
+fun <T : ViewModel> l_2.viewModelOf(modelClass: KClass<T>): T = ViewModelProvider.create(this, d()).get(modelClass)
