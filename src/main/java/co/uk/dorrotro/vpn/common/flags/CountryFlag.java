@@ -1,6 +1,6 @@
 package co.uk.dorrotro.vpn.common.flags;
 
-import a9.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import co.uk.dorrotro.vpn.R;
 
