@@ -45,6 +45,7 @@ object k_2 {
     }
 
     // --- library helpers: measurement and support (Q, R)
+    @JvmStatic fun Q(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
     /** kotlinx checkParallelism: a dispatcher's parallelism must be at least 1. */
     @JvmStatic
     fun R(parallelism: Int) = require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
