@@ -1,4 +1,4 @@
-// Stand-in (obfuscated) names for androidx.activity's OnBackPressedCallback (p_2) and OnBackPressedDispatcher (u_2).
+// Stand-in (obfuscated) names for androidx.activity's OnBackPressedCallback (p_2) and OnBackPressedDispatcher (u_2), with activity-compose's and lifecycle's locals that give them to BackHandler.
 package androidx.activity
 
 import androidx.lifecycle.LifecycleOwner
