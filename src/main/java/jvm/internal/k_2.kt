@@ -4,6 +4,56 @@
 // kotlin.* outside its sandbox, so it lives in jvm.internal.
 package jvm.internal
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.painterResource
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.ui.components.ButtonVariant
+import app.ui.screen.ProtocolLambdas
+import app.ui.screen.SectionLayout
+import app.ui.screen.SelectorSection
+import app.ui.screen.ServerListContent
+import app.vpn.dashboard.DashboardComposables
+import app.vpn.dashboard.DashboardPreviewContent
+import app.vpn.dashboard.DashboardScreenContent
+import app.vpn.dashboard.NoOpCallback
+import co.uk.dorrotro.vpn.R
+import co.uk.dorrotro.vpn.common.flags.CountryFlag
+import co.uk.dorrotro.vpn.hiltViewModel
+import co.uk.dorrotro.vpn.network.model.Protocol
+import com.google.android.gms.internal.measurement.n0_2
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
+import data.VpnServer
+import functions.ThunkFunction
+import loadstate.LoadingFlag
+import selection.ServerOptions
+import ui.cities.CitiesSectionContent
+import ui.cities.CountryCardContent
+import viewstate.DashboardState
+import widgets.WidgetLambdas
+
 object k_2 {
     // --- library helpers: Compose runtime (V, U, i0, b)
     /** composableLambdaInstance(key, tracked, block), with the block before the flag. */
@@ -51,8 +101,181 @@ object k_2 {
     fun R(parallelism: Int) = require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
 
     // --- app composables: dashboard (f, g, j)
+    /**
+     * The dashboard: the IP and location, the card with the selected city and the connect button,
+     * the settings action, try again after a failed load, and the alert with confirm and dismiss.
+     */
+    @JvmStatic
+    fun g(
+        state: DashboardState,
+        viewport: MapViewportState,
+        onConnect: ThunkFunction,
+        onSelectServer: ThunkFunction,
+        onSettings: ThunkFunction,
+        onTryAgain: ThunkFunction,
+        onConfirm: ThunkFunction,
+        onDismiss: ThunkFunction,
+        composer: Composer?,
+        changed: Int,
+    ) {
+        val c = composer!!.startRestartGroup(-1717566296)
+        val topBar = U(c, 1339264917, { cc: Composer, _: Int ->
+            TopAppBar(V(622486453, WidgetLambdas.SECONDARY, false), null, null,
+                U(cc, -2032417310, { _: RowScope, ic: Composer, _: Int ->
+                    h(onSettings, null, false, null, null, DashboardComposables.contentLambda, ic, 0x30000, 30)
+                }), cc, 3078, 2)
+        })
+        Scaffold(null, topBar, null, U(c, -418946613, { padding: PaddingValues, cc: Composer, _: Int ->
+            Column(Modifier.padding(padding), null, null, U(cc, 1046723571, { column: ColumnScope, ic: Composer, _: Int ->
+                val location = state.location
+                if (location != null) {
+                    Row(null, null, null, U(ic, 893464337, { _: RowScope, rc: Composer, _: Int ->
+                        Text(stringResource(R.string.dashboard_ip, rc), null, rc, 0, 2)
+                        Text(location.ip, null, rc, 0, 2)
+                    }), ic, 0, 7)
+                    Row(null, null, null, U(ic, 1790126286, { _: RowScope, rc: Composer, _: Int ->
+                        Text(stringResource(R.string.dashboard_location, rc), null, rc, 0, 2)
+                        Text("${location.latitude}, ${location.longitude}", null, rc, 0, 2)
+                    }), ic, 0, 7)
+                }
+                // A failed load shows the error and try again (busy while the retry runs)
+                val loading = state.loading
+                if (loading is LoadingFlag) {
+                    Text(stringResource(R.string.dashboard_load_error, ic), null, ic, 0, 2)
+                    n0_2.b(stringResource(R.string.try_again, ic), ButtonVariant.Secondary, onTryAgain as () -> Unit,
+                        Modifier.fillMaxWidth(), null, loading.loading, ic, 0, 16)
+                }
+                CountryCardContent(state, onSelectServer as () -> Unit, changed, onConnect as () -> Unit).invoke(column, ic, 6)
+            }), cc, 0, 6)
+        }), c, 384, 5)
+        if (state.alertVisible) {
+            AlertDialog(
+                onDismiss,
+                U(c, -1573367512, CitiesSectionContent(onConfirm as () -> Unit, changed shr 9, 6)),
+                null,
+                U(c, 1190553514, CitiesSectionContent(onDismiss as () -> Unit, changed shr 15, 7)),
+                null,
+                U(c, -1981370311, { tc: Composer, _: Int -> Text(stringResource(R.string.dashboard_banned, tc), null, tc, 0, 2) }),
+                c, 0, 20,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(
+            DashboardScreenContent(state, viewport, onConnect, onSelectServer, onSettings, onTryAgain, onConfirm, onDismiss, changed)
+                as (Composer, Int) -> Unit,
+        )
+    }
+
+    /** Preview of the dashboard with an empty state and callbacks that do nothing. */
+    @JvmStatic
+    fun j(composer: Composer?, changed: Int) {
+        val c = composer!!.startRestartGroup(-1051398237)
+        g(DashboardState(), MapViewportState(), NoOpCallback, NoOpCallback, NoOpCallback, NoOpCallback, NoOpCallback, NoOpCallback, c, 0)
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(DashboardPreviewContent(changed) as (Composer, Int) -> Unit)
+    }
 
     // --- app composables: countries, cities and common controls (d, h, o, q)
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content).
+     * A set bit of [default] gives that parameter its default; the content is always given.
+     */
+    @JvmStatic
+    fun d(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        border: Any?,
+        contentPadding: Any?,
+        content: Function3<RowScope, Composer, Int, *>,
+        composer: Composer?,
+        changed: Int,
+        default: Int,
+    ) {
+        val c = composer!!.startRestartGroup(288797557)
+        TextButton(onClick, if (default and 2 != 0) Modifier else modifier, default and 4 != 0 || enabled, content, c, changed and 0xe, 0)
+        c.endRestartGroup()
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), with the defaults [default] flags. */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: Any?,
+        interactionSource: Any?,
+        content: Function2<Composer, Int, *>,
+        composer: Composer?,
+        changed: Int,
+        default: Int,
+    ) {
+        val c = composer!!.startRestartGroup(-1142959010)
+        IconButton(onClick, if (default and 2 != 0) Modifier else modifier, default and 4 != 0 || enabled, content, c, changed and 0xe, 0)
+        c.endRestartGroup()
+    }
+
+    /** The selected location in the dashboard card: its flag and name; a click opens the server picker. */
+    @JvmStatic
+    fun o(selected: VpnServer, onClick: () -> Unit, composer: Composer?, changed: Int) {
+        val c = composer!!.startRestartGroup(-1313206218)
+        Row(Modifier.fillMaxWidth().clickable(onClick), null, Alignment.CenterVertically, U(c, 1461279838, { _: RowScope, rc: Composer, _: Int ->
+            // The automatic choice has no country, so no flag
+            if (selected.flag.isNotEmpty()) {
+                Image(painterResource(CountryFlag.valueOf(selected.flag).res, rc, 0), null, null, rc, 56, 124)
+            }
+            Text(selected.name, null, rc, 0, 2)
+        }), c, 384, 2)
+        c.endRestartGroup()
+    }
+
+    /** A top bar with [title] and a back action. */
+    @JvmStatic
+    fun q(title: String, onBack: () -> Unit, composer: Composer?, changed: Int) {
+        val c = composer!!.startRestartGroup(1105383717)
+        TopAppBar(
+            U(c, -1369458429, { tc: Composer, _: Int -> Text(title, null, tc, changed and 0xe, 2) }),
+            null,
+            U(c, 2118962559, CitiesSectionContent(onBack, changed, 8)),
+            null,
+            c, 390, 10,
+        )
+        c.endRestartGroup()
+    }
 
     // --- app composables: settings (m)
+    /** The protocol dialog: a radio list of [options]' protocols; confirm hands the choice to [callback]. */
+    @JvmStatic
+    fun m(
+        options: ServerOptions,
+        callback: Function1<Protocol, *>,
+        title: Function0<*>,
+        icon: Function0<*>,
+        composer: Composer?,
+        changed: Int,
+        default: Int,
+    ) {
+        val c = composer!!.startRestartGroup(-1885424312)
+        c.startReplaceableGroup(-492369756)
+        var selected = c.rememberedValue()
+        if (selected === Composer.Empty) {
+            selected = mutableStateOf(options.selectedProtocol)
+            c.updateRememberedValue(selected)
+        }
+        c.endReplaceableGroup()
+        selected as MutableState<*>
+        AlertDialog(
+            icon,
+            U(c, 1683208329, SelectorSection(selected, callback, 0, 1)),
+            null,
+            U(c, 1389498927, CitiesSectionContent(title as () -> Unit, changed, 4)),
+            ProtocolLambdas.protocolRadioLambda,
+            U(c, -1077939447, ServerListContent(options, selected, 1)),
+            c, 1572864, 4,
+        )
+        c.endRestartGroup()?.updateScope(SectionLayout(options, callback, title, icon, changed, default, 1))
+    }
 }

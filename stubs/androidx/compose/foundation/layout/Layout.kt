@@ -59,7 +59,7 @@ fun <S> layoutNode(policy: MeasurePolicy, modifier: Modifier, scope: S, content:
     Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
     Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
     Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-    modifierMaterializerOf<ComposeUiNode>(modifier).invoke(SkippableUpdater(composer), composer, 0)
+    modifierMaterializerOf(modifier).invoke(SkippableUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
     content?.invoke(scope, composer, 6)
     composer.endReplaceableGroup()

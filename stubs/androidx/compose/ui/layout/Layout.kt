@@ -17,7 +17,9 @@ class ColumnMeasurePolicy(val arrangement: Any?, val alignment: Any?) : MeasureP
 class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : MeasurePolicy
 
 /** modifierMaterializerOf(modifier): composes the modifier's composed elements and sets the result on the node. */
-fun <T> modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<T>, Composer, Int, Unit> = { updater, composer, _ ->
+fun modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializer(modifier)
+
+private fun <T> materializer(modifier: Modifier): Function3<SkippableUpdater<T>, Composer, Int, Unit> = { updater, composer, _ ->
     val materialized = composer.materialize(modifier)
     composer.startReplaceableGroup(509942095)
     Updater<ComposeUiNode>(updater.composer).set(materialized, ComposeUiNode.SetModifier)
@@ -27,8 +29,8 @@ fun <T> modifierMaterializerOf(modifier: Modifier): Function3<SkippableUpdater<T
 object a_2 {
     /** materializerOf (the older name of the same step) */
     @JvmStatic
-    fun l(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> = modifierMaterializerOf(modifier)
+    fun l(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> = materializer(modifier)
 
     @JvmStatic
-    fun m(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> = modifierMaterializerOf(modifier)
+    fun m(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> = materializer(modifier)
 }

@@ -1,0 +1,3 @@
+package app.ui.components
+
+enum class ButtonVariant { Primary, Secondary }

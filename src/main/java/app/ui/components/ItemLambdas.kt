@@ -1,0 +1,9 @@
+package app.ui.components
+
+import app.ui.lambdas.SwitchLambda
+import jvm.internal.k_2
+
+/** The back icon of the top bars. */
+object ItemLambdas {
+    @JvmField val itemContent = k_2.V(-1826914580, SwitchLambda(30), false)
+}

@@ -1,0 +1,3 @@
+package theme
+
+typealias ThemeColors = app.ui.theme.ThemeColors
