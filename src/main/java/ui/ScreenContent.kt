@@ -1,9 +1,9 @@
 package ui
 
-import app.ui.lambdas.SwitchLambda
+import content.ContentLambda
 
 /** The app's content (the navigation host) and the dashboard preview. */
 object ScreenContent {
-    @JvmField val firstContent = SwitchLambda(32)
-    @JvmField val secondContent = SwitchLambda(33)
+    @JvmField val firstContent = ContentLambda(32)
+    @JvmField val secondContent = ContentLambda(33)
 }

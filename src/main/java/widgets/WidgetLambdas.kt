@@ -1,8 +1,8 @@
 package widgets
 
-import app.ui.lambdas.SwitchLambda
+import content.ContentLambda
 
 /** The dashboard's title. */
 object WidgetLambdas {
-    @JvmField val SECONDARY = SwitchLambda(31)
+    @JvmField val SECONDARY = ContentLambda(31)
 }

@@ -122,7 +122,7 @@ object k_2 {
         val topBar = U(c, 1339264917, { cc: Composer, _: Int ->
             TopAppBar(V(622486453, WidgetLambdas.SECONDARY, false), null, null,
                 U(cc, -2032417310, { _: RowScope, ic: Composer, _: Int ->
-                    h(onSettings, null, false, null, null, DashboardComposables.contentLambda, ic, 0x30000, 30)
+                    d(onSettings, null, false, null, null, null, null, null, DashboardComposables.contentLambda, ic, 0x30000000, 0x1fe)
                 }), cc, 3078, 2)
         })
         Scaffold(null, topBar, null, U(c, -418946613, { padding: PaddingValues, cc: Composer, _: Int ->
