@@ -4,6 +4,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.di.NavGraphLambda
 import co.uk.dorrotro.vpn.R
 import jvm.internal.k_2
 
@@ -19,6 +22,11 @@ class ContentLambda(private val kind: Int) : Function2<Any?, Any?, Unit> {
         when (kind) {
             // The top bars' back icon
             30 -> Icon(null, stringResource(R.string.back, composer), null, composer, 0, 4)
+            // The app's content: the navigation host starting at the dashboard
+            32 -> {
+                val navController = rememberNavController(composer, 0)
+                NavHost(navController, "dashboard", NavGraphLambda(navController, 1), composer, 8)
+            }
             33 -> k_2.j(composer, 0)
             // Titles: the two dialogs and the dashboard
             else -> Text(

@@ -4,6 +4,8 @@
 // kotlin.* outside its sandbox, so it lives in jvm.internal.
 package jvm.internal
 
+import activity.MeasuredItem
+import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -35,7 +37,9 @@ import app.ui.screen.ProtocolLambdas
 import app.ui.screen.SectionLayout
 import app.ui.screen.SelectorSection
 import app.ui.screen.ServerListContent
+import app.vpn.dashboard.DashboardActionReference
 import app.vpn.dashboard.DashboardComposables
+import app.vpn.dashboard.DashboardEffectHandler
 import app.vpn.dashboard.DashboardPreviewContent
 import app.vpn.dashboard.DashboardScreenContent
 import app.vpn.dashboard.NoOpCallback
@@ -43,6 +47,7 @@ import co.uk.dorrotro.vpn.R
 import co.uk.dorrotro.vpn.common.flags.CountryFlag
 import co.uk.dorrotro.vpn.hiltViewModel
 import co.uk.dorrotro.vpn.network.model.Protocol
+import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import com.google.android.gms.internal.measurement.n0_2
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import data.VpnServer
@@ -101,6 +106,43 @@ object k_2 {
     fun R(parallelism: Int) = require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
 
     // --- app composables: dashboard (f, g, j)
+    /**
+     * The dashboard route: its view model's state, and its effects handed to DashboardEffectHandler
+     * (the server picker and settings through [onSelectServer] and [onSettings]).
+     */
+    @JvmStatic
+    fun f(onSelectServer: ThunkFunction, onSettings: ThunkFunction, composer: Composer?, changed: Int) {
+        val c = composer!!.startRestartGroup(-1542166032)
+        val viewModel = hiltViewModel(DashboardScreenViewModel::class, c)
+        val state = viewModel.stateHolder.state.collectAsState(null, c, 8, 1)
+        val context = c.consume(LocalContext)
+        val scope = rememberCoroutineScope(c, 0)
+        // The map's camera, and the VPN permission request: once granted, the dashboard connects
+        c.startReplaceableGroup(-492369756)
+        var viewport = c.rememberedValue()
+        if (viewport === Composer.Empty) {
+            viewport = MapViewportState()
+            c.updateRememberedValue(viewport)
+        }
+        var vpnLauncher = c.rememberedValue()
+        if (vpnLauncher === Composer.Empty) {
+            vpnLauncher = MeasuredItem(context as Activity) { if (it == Activity.RESULT_OK) viewModel.connect(true) }
+            c.updateRememberedValue(vpnLauncher)
+        }
+        c.endReplaceableGroup()
+        viewport as MapViewportState
+        val handler = DashboardEffectHandler(onSelectServer, context, vpnLauncher as MeasuredItem, viewModel, onSettings, scope, viewport)
+        LaunchedEffect(Unit, { viewModel.stateHolder.effects.collect { handler(it) } }, c, 70)
+        g(
+            state.value, viewport,
+            DashboardActionReference(0, viewModel), DashboardActionReference(1, viewModel),
+            DashboardActionReference(2, viewModel), DashboardActionReference(3, viewModel),
+            DashboardActionReference(4, viewModel), DashboardActionReference(5, viewModel),
+            c, 64,
+        )
+        c.endRestartGroup()
+    }
+
     /**
      * The dashboard: the IP and location, the card with the selected city and the connect button,
      * the settings action, try again after a failed load, and the alert with confirm and dismiss.
