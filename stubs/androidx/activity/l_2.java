@@ -35,6 +35,14 @@ public class l_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
         return viewModelStore;
     }
 
+    // As ComponentActivity does through its result registry: a result goes back to the launcher that asked for it.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!activity.MeasuredItem.dispatchResult(requestCode, resultCode)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public u0_2 d() {
         return new u0_2() {
         };

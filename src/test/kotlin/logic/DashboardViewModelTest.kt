@@ -3,6 +3,7 @@ package logic
 import activity.MeasuredItem
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.l_2
 import androidx.lifecycle.viewModelScope
 import app.storage.SelectedCity
 import app.ui.screen.ConnectionState
@@ -165,7 +166,8 @@ class DashboardViewModelTest : LogicTestBase() {
 
     @Test
     fun effectHandler() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The activity base (ComponentActivity) hands results back to the launcher.
+        val activity = Robolectric.buildActivity(l_2::class.java).setup().get()
         val vm = refreshedDashboard()
         vm.stateHolder.update { server(VpnServer.auto) }
         val calls = mutableListOf<String>()
@@ -185,7 +187,7 @@ class DashboardViewModelTest : LogicTestBase() {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(consent, started.intent)
         assertEquals(ConnectionState.Disconnected, vm.getState().connectionState)
-        MeasuredItem.dispatchResult(started.requestCode, Activity.RESULT_OK)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
         assertEquals(ConnectionState.Connecting, vm.getState().connectionState)
 
         // Permission granted: connects at once.
