@@ -7,11 +7,8 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 class MapViewportState {
     var cameraState: CameraOptions? = null
         private set
-    var lastAnimation: MapAnimationOptions? = null
-        private set
 
     fun flyTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions? = null) {
         cameraState = cameraOptions
-        lastAnimation = animationOptions
     }
 }
