@@ -10,11 +10,12 @@ import dashboard.ScreenStep
 import data.VpnServer
 import loadstate.ClearedState
 import loadstate.LoadState
+import loadstate.LoadingFlag
 
 /**
  * The dashboard: the token, the VPN connection, the servers and the chosen one (also read as
  * selectedServer and, on the connection card, selectedCity), the location from the IP call, the
- * screen's step, its load state (the retry of try again), and the alert.
+ * screen's step, its load state (try again after the enrollment was not confirmed), and the alert.
  */
 data class DashboardState(
     val token: String? = null,
@@ -35,7 +36,7 @@ data class DashboardState(
     val screenTypeReset get() = copy(formStep = ScreenDefault)
     val screenDefaultState get() = copy(formStep = ScreenDefault, loading = ClearedState)
     val countryListState get() = copy(formStep = ScreenLoading)
-    val screenServerNotFound get() = copy(formStep = ScreenEmpty, loading = ClearedState)
+    val screenServerNotFound get() = copy(formStep = ScreenEmpty, loading = LoadingFlag(false))
     val screenBanned get() = copy(formStep = ScreenEmpty, loading = ClearedState, alertVisible = true)
     val screenAutoReady get() = copy(formStep = ScreenReady, loading = ClearedState)
     val screenFlagC get() = copy(connectionState = ConnectionState.Connecting)

@@ -102,10 +102,11 @@ class DashboardViewModelTest : LogicTestBase() {
         waitUntil { vm.getState().alertVisible }
         assertEquals(ScreenEmpty, vm.getState().formStep)
 
-        // Not enrolled after every poll: all stored data is dropped.
+        // Not enrolled after every poll: all stored data is dropped, and try again is offered.
         VpnApiServer.setEnrollment(token, enrolled = false, banned = false)
         vm = dashboard()
         waitUntil { vm.getState().formStep == ScreenEmpty }
+        assertEquals(LoadingFlag(false), vm.getState().loading)
         assertNull(preferences().loadToken())
         assertNull(preferences().storage.load())
         assertTrue(vm.getState().servers.isEmpty())
