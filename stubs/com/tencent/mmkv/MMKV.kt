@@ -11,9 +11,7 @@ class MMKV private constructor() {
 
     fun decodeString(key: String): String? = synchronized(values) { values[key] as? String }
 
-    fun decodeBool(key: String): Boolean = synchronized(values) {
-        values[key].let { it == true || it == "true" }
-    }
+    fun decodeBool(key: String): Boolean = synchronized(values) { values[key] == true }
 
     fun clearAll() = synchronized(values) { values.clear() }
 
