@@ -1,0 +1,31 @@
+package callbacks;
+
+import android.content.Context;
+
+import app.di.AppComponentImpl;
+import modules.AppModule;
+import providers.InstanceProvider;
+
+/**
+ * Tag 21 supplies the application component for the application held in value. The one-argument
+ * form only holds the value it is given.
+ */
+public final class TaggedCallback implements InstanceProvider {
+    public final int tag;
+    public final Object value;
+
+    public TaggedCallback(int tag, Object value) {
+        this.tag = tag;
+        this.value = value;
+    }
+
+    public TaggedCallback(Object value) {
+        this(0, value);
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponentImpl(new androidx.emoji2.text.p_2((Context) this.value), new AppModule(), new AppModule(),
+                new AppModule(), new AppModule(), new AppModule());
+    }
+}
