@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.di.NavGraphLambda
 import co.uk.dorrotro.vpn.MainActivity
+import java.time.Duration
 import java.util.logging.LogManager
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +36,12 @@ class Start {
                 NavHost(navController, route, NavGraphLambda(navController, 1), c, 8)
             }
         }
-        // Lets the loads answer: runs the main looper until the screen stops changing (5 s at most).
+        // Lets the loads answer: runs the main looper (its clock too) until the screen stops changing.
         var text = ""
         for (i in 0 until 25) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val next = activity.content.compose()
-            if (next == text && i > 2) break
+            if (next == text && i > 4) break
             text = next
             Thread.sleep(200)
         }
