@@ -20,13 +20,13 @@ import location.LocationProvider;
 import modules.AppModule;
 import network.Api;
 import network.HeadersInterceptor;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import preferences.PreferenceStore;
 import preferences.PreferenceStoreImpl;
 import providers.InstanceProvider;
 import repository.Repository;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import repository.RepositoryImpl;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -138,7 +138,8 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     Collections.addAll(deque, type.getInterfaces());
                 }
-                // Every call on the returned Api goes through this Retrofit.
+                // Every call on the returned Api goes through this Retrofit; with eager validation,
+                // create(...) loads every method now, so a bad declaration fails here.
                 Object service = retrofit.create(Api.class);
                 NullChecks.requireResult("create(...)", service);
                 return (Api) service;
