@@ -1,5 +1,8 @@
 package app.di
 
+import activity.MeasuredItem
+import android.app.Activity
+import android.content.Intent
 import app.cities.CitiesUiState
 import app.countries.CountriesUiState
 import co.uk.dorrotro.vpn.App
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.RepositoryImpl
 import retrofit2.Retrofit
 import usecases.RepositoryUseCase
@@ -70,6 +74,15 @@ class AppGraphTest {
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotSame(activity.generatedComponent(), second.generatedComponent())
         assertSame(graph, (second.generatedComponent() as ActivityComponentImpl).appComponent)
+    }
+
+    @Test
+    fun permissionResultReachesTheLauncherThatAsked() {
+        var result = 0
+        val request = Intent("android.net.VpnService")
+        MeasuredItem(activity) { result = it }.launch(request)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
+        assertEquals(Activity.RESULT_OK, result)
     }
 
     @Test
