@@ -4,8 +4,6 @@ package navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 
 open class NavDestination(val route: String?) {
     var parent: NavGraph? = null
@@ -56,8 +54,7 @@ class NavGraph(val nodes: List<NavDestination>, startRoute: String) : NavDestina
         nodes.firstOrNull { it.id == id } ?: if (searchParents) parent?.findNode(id, true) else null
 }
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : ViewModelStoreOwner {
-    override val viewModelStore = ViewModelStore()
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
     // obfuscated destination (w), arguments (c) and id (A)
     val w: NavDestination get() = destination
     fun c(): Bundle? = arguments
@@ -81,16 +78,6 @@ class AnimBuilder {
 class NavOptionsBuilder {
     var restoreState = false
     var launchSingleTop = false
-    var popUpToRoute: String? = null
-    val popUpTo = PopUpToBuilder()
-    val anim = AnimBuilder()
-
-    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit) {
-        popUpToRoute = route
-        popUpTo.popUpToBuilder()
-    }
-
-    fun anim(animBuilder: AnimBuilder.() -> Unit) = anim.animBuilder()
 }
 
 class NavHostController(val context: Context?) {
@@ -101,14 +88,10 @@ class NavHostController(val context: Context?) {
     val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
 
     /** Pushes the destination whose route pattern matches [route], with the route's arguments. */
-    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
-        val options = NavOptionsBuilder().apply(builder)
+    fun navigate(route: String) {
         val (destination, args) = graph!!.nodes.firstNotNullOfOrNull { d -> d.matchRoute(route)?.let { d to it } }
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
-        options.popUpToRoute?.let { popBackStack(it, options.popUpTo.inclusive) }
-        var entries = stack.value
-        if (options.launchSingleTop && entries.lastOrNull()?.destination === destination) entries = entries.dropLast(1)
-        stack.value = entries + NavBackStackEntry(destination, args)
+        stack.value = stack.value + NavBackStackEntry(destination, args)
     }
 
     fun popBackStack(): Boolean {

@@ -14,9 +14,6 @@ interface Composer {
     fun skipToGroupEnd()
     fun changed(value: Any?): Boolean
     fun changed(value: Int): Boolean
-    fun changed(value: Long): Boolean
-    fun changed(value: Float): Boolean
-    fun changed(value: Boolean): Boolean
     fun changedInstance(value: Any?): Boolean
     fun startReplaceableGroup(key: Int)
     fun endReplaceableGroup()
@@ -46,9 +43,7 @@ interface ShowingNode {
     fun shown(composer: ComposerImpl, from: Int)
 }
 
-interface Applier<N> {
-    val current: N
-}
+interface Applier<N>
 
 /**
  * One group of the slot table: its key, the groups it opened (by position), its remembered slots
@@ -122,9 +117,7 @@ open class ComposerImpl : Composer {
     override val inserting: Boolean get() = top.inserting
     override val compoundKeyHash: Int get() = top.hash
     override val currentCompositionLocalMap: CompositionLocalMap get() = top.locals
-    override val applier: Applier<*> = object : Applier<Any?> {
-        override val current: Any? get() = nodes.lastOrNull()
-    }
+    override val applier: Applier<*> = object : Applier<Any?> {}
 
     override fun skipToGroupEnd() {}
 
@@ -138,9 +131,6 @@ open class ComposerImpl : Composer {
     }
 
     override fun changed(value: Int): Boolean = changed(value as Any?)
-    override fun changed(value: Long): Boolean = changed(value as Any?)
-    override fun changed(value: Float): Boolean = changed(value as Any?)
-    override fun changed(value: Boolean): Boolean = changed(value as Any?)
 
     override fun changedInstance(value: Any?): Boolean {
         val next = rememberedValue()

@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime's state holders (State, MutableState, mutableStateOf), updateChangedFlags and the node updaters.
 package androidx.compose.runtime
 
-import kotlin.reflect.KProperty
-
 interface State<T> {
     val value: T
 }
@@ -28,12 +26,6 @@ private class MutableStateImpl<T>(initial: T) : MutableState<T> {
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = MutableStateImpl(value)
-
-operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
-
-operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
-    this.value = value
-}
 
 /** This composer never skips, so the flags pass through. */
 fun updateChangedFlags(flags: Int): Int = flags

@@ -56,9 +56,7 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = Align("TopStart")
-        val Center: Alignment = Align("Center")
         val Start: Horizontal = Align("Start")
-        val CenterHorizontally: Horizontal = Align("CenterHorizontally")
         val Top: Vertical = Align("Top")
         val CenterVertically: Vertical = Align("CenterVertically")
     }

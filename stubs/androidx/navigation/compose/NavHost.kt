@@ -4,7 +4,6 @@ package androidx.navigation.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import animation.AnimatedContentScope
 import navigation.NavBackStackEntry
 import navigation.NavGraphBuilder
@@ -21,12 +20,10 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
         navController.navigate(startDestination)
     }
     val entry = navController.currentBackStackEntry ?: return
-    c.startProviders(arrayOf(LocalViewModelStoreOwner provides entry))
     c.startReplaceableGroup(System.identityHashCode(entry))
     @Suppress("UNCHECKED_CAST")
     (entry.destination.content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, *>).invoke(scope, entry, c, 0)
     c.endReplaceableGroup()
-    c.endProviders()
 }
 
 fun rememberNavController(composer: Composer?, changed: Int): NavHostController {

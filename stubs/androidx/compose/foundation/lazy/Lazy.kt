@@ -13,16 +13,11 @@ import androidx.compose.ui.layout.ColumnMeasurePolicy
 interface LazyItemScope
 
 interface LazyListScope {
-    fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, *>)
     fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?, itemContent: Function4<LazyItemScope, Int, Composer, Int, *>)
 }
 
 private class ItemsScope : LazyListScope, LazyItemScope {
     val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
-
-    override fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, *>) {
-        items.add(key to { c -> content.invoke(this, c, 0) })
-    }
 
     override fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?,
                        itemContent: Function4<LazyItemScope, Int, Composer, Int, *>) {

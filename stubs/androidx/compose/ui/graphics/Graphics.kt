@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.Density
 value class Color(val value: Long) {
     companion object {
         val Black = Color(0xFF000000)
-        val Transparent = Color(0L)
     }
 }
 
