@@ -50,6 +50,7 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import com.google.android.gms.internal.measurement.n0_2
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
+import dashboard.ScreenEmpty
 import data.VpnServer
 import functions.ThunkFunction
 import loadstate.LoadingFlag
@@ -145,7 +146,7 @@ object k_2 {
 
     /**
      * The dashboard: the IP and location, the card with the selected city and the connect button,
-     * the settings action, try again after a failed load, and the alert with confirm and dismiss.
+     * the settings action, try again when no server is found, and the alert with confirm and dismiss.
      */
     @JvmStatic
     fun g(
@@ -180,12 +181,11 @@ object k_2 {
                         Text("${location.latitude}, ${location.longitude}", null, rc, 0, 2)
                     }), ic, 0, 7)
                 }
-                // A failed load shows the error and try again (busy while the retry runs)
-                val loading = state.loading
-                if (loading is LoadingFlag) {
-                    Text(stringResource(R.string.dashboard_load_error, ic), null, ic, 0, 2)
+                // With no server for this device, try again checks once more (busy while it runs)
+                if (state.formStep == ScreenEmpty) {
+                    Text(stringResource(R.string.dashboard_no_server, ic), null, ic, 0, 2)
                     n0_2.b(stringResource(R.string.try_again, ic), ButtonVariant.Secondary, onTryAgain as () -> Unit,
-                        Modifier.fillMaxWidth(), null, loading.loading, ic, 0, 16)
+                        Modifier.fillMaxWidth(), null, state.loading == LoadingFlag(true), ic, 0, 16)
                 }
                 CountryCardContent(state, onSelectServer as () -> Unit, changed, onConnect as () -> Unit).invoke(column, ic, 6)
             }), cc, 0, 6)
