@@ -1,40 +1,32 @@
 package data
 
-import android.app.Application
+import android.content.SharedPreferences
+import app.di.AppComponentImpl
 import b4.ResultFailure
-import client.ApiClientImpl
+import client.ApiClient
+import co.uk.dorrotro.vpn.App
 import com.google.android.gms.internal.measurement.n0_2
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import network.Api
-import network.HeadersInterceptor
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import vpnapi.VpnApiServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiClientTest {
-    private val prefs = RuntimeEnvironment.getApplication()
-        .getSharedPreferences("co.uk.dorrotro.vpn", 0)
-    private val tokens = PreferencesRepository(Gson(), prefs)
-    private val http = OkHttpClient.Builder().addInterceptor(HeadersInterceptor(prefs)).build()
+    // start() points the base-URL property at the stand-in before the graph builds Retrofit.
+    init {
+        VpnApiServer.start()
+    }
 
-    // Built the way the DI graph builds it (SwitchingProvider cases 5 to 9), on the property start() sets.
-    private val client = ApiClientImpl(
-        Retrofit.Builder().baseUrl(VpnApiServer.start().let { System.getProperty("vpn.api.baseUrl") }).client(http)
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(Api::class.java),
-        http,
-    )
+    private val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+    private val client = graph.apiClientProvider.get() as ApiClient
+    private val tokens = PreferencesRepository(Gson(), graph.sharedPreferencesProvider.get() as SharedPreferences)
 
     private fun code(result: Any) = ((result as ResultFailure).value as HttpException).code()
 

@@ -1,6 +1,5 @@
 package data
 
-import android.app.Application
 import app.storage.SelectedCity
 import com.google.gson.Gson
 import kotlinx.coroutines.channels.Channel
@@ -13,10 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PreferencesRepositoryTest {
     private fun repository() = PreferencesRepository(
         Gson(),
