@@ -1,23 +1,25 @@
 package vpn
 
-import android.app.Application
 import android.app.Service
 import android.os.SystemClock
+import app.di.AppComponentImpl
 import app.storage.SelectedCity
 import app.ui.screen.ConnectionState
-import app.vpn.launcher.LaunchParams
 import b4.Either
 import b4.ResultFailure
 import b4.ResultSuccess
+import co.uk.dorrotro.vpn.App
+import co.uk.dorrotro.vpn.MainActivity
 import co.uk.dorrotro.vpn.R
+import co.uk.dorrotro.vpn.viewModelOf
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import com.google.android.gms.internal.measurement.n0_2
 import com.v2ray.ang.service.V2RayProxyOnlyService
 import com.v2ray.ang.service.V2RayVpnService
 import dashboard.DashboardInteractor
-import data.CityList
 import data.VpnServer
 import e4.ServerWriteCoroutine
+import e4.ServiceContext
 import g8.V2RayGlobals
 import h8.MmkvStore
 import kotlinx.coroutines.CoroutineScope
@@ -34,36 +36,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import preferences.PreferenceStoreImpl
-import repository.RepositoryImpl
-import screens.ScreenSupport
-import store.ConfigStore
-import store.TunnelCacheStore
-import store.UserPreferenceStoreImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VpnConnectTest : LogicTestBase() {
-    private val store = PreferenceStoreImpl(context)
     private val api = apiClient()
     private val frankfurt = VpnServer(201, "Frankfurt", 201, "DE")
-
-    // ViewModelSwitcher case 2's interactor.
-    private val interactor = DashboardInteractor(
-        api,
-        RepositoryImpl(context, ConfigStore(context), TunnelCacheStore(), UserPreferenceStoreImpl(context)),
-        LaunchParams(context, store),
-        preferences(),
-        CityList(),
-    )
+    private lateinit var activity: MainActivity
+    private lateinit var vm: DashboardScreenViewModel
+    private lateinit var interactor: DashboardInteractor
 
     @Before
     fun enrolledDevice() {
         listOf(MmkvStore.store(), MmkvStore.serverStorage, V2RayGlobals.mainStorage, V2RayGlobals.getProxyStorage())
             .forEach { it!!.clearAll() }
         preferences().save(runBlocking { n0_2.T(api.requestToken()) }!!.data!!.token!!)
+    }
+
+    /** The app with the dashboard on screen; its view model and interactor come from the DI graph. */
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        vm = activity.viewModelOf(DashboardScreenViewModel::class)
+        interactor = DashboardScreenViewModel::class.java.getDeclaredField("vpnManager")
+            .apply { isAccessible = true }.get(vm) as DashboardInteractor
     }
 
     private fun connect(): () -> Either<Unit>? {
@@ -82,15 +77,19 @@ class VpnConnectTest : LogicTestBase() {
         return type
     }
 
+    private fun serviceContext() = ((activity.application as App).generatedComponent() as AppComponentImpl)
+        .userPreferenceStoreProvider.get() as ServiceContext
+
     private fun ids() = gson.fromJson(MmkvStore.store()!!.decodeString("ANG_CONFIGS"), Array<String>::class.java).toList()
 
     @Test
     fun connectStartsServiceAndStoresConfig() {
         // With a stored city, the dashboard's refresh picks its server and connects.
         preferences().storage.save(gson.toJson(SelectedCity(201, "Frankfurt", 2, "Germany", "DE")))
-        val vm = DashboardScreenViewModel(ScreenSupport(2), api, preferences(), interactor)
+        start()
         assertEquals(V2RayVpnService::class.java, runStartedService())
         waitUntil { vm.getState().connectionState == ConnectionState.Connected }
+        assertTrue(activity.content.compose().contains(context.getString(R.string.dashboard_disconnect_from_vpn)))
 
         val first = ids().single()
         assertEquals(32, first.length)
@@ -103,7 +102,7 @@ class VpnConnectTest : LogicTestBase() {
         assertEquals(V2RayProxyOnlyService::class.java, runStartedService())
         waitUntil { result() != null }
         assertEquals(ResultSuccess(Unit), result())
-        assertEquals("Frankfurt", runBlocking { store.dataStore.data.first()[ServerWriteCoroutine.SERVER_NAME] })
+        assertEquals("Frankfurt", runBlocking { serviceContext().dataStore.data.first()[ServerWriteCoroutine.SERVER_NAME] })
         assertEquals(listOf(32, 32), ids().map { it.length })
         assertEquals(first, ids()[1])
         assertEquals(first, MmkvStore.store()!!.decodeString("SELECTED_SERVER"))
@@ -111,6 +110,7 @@ class VpnConnectTest : LogicTestBase() {
 
     @Test
     fun noRunningMessageTimesOut() {
+        start()
         val started = SystemClock.uptimeMillis()
         val result = connect()
         waitUntil { result() != null }
