@@ -1,0 +1,112 @@
+package screens
+
+import android.os.Looper
+import co.uk.dorrotro.vpn.MainActivity
+import co.uk.dorrotro.vpn.network.model.DataObj
+import com.google.gson.Gson
+import data.PreferencesRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vpnapi.VpnApiServer
+
+/** The four screens composed through MainActivity's NavHost, their view models built by the app's graph against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private fun start(): MainActivity {
+        VpnApiServer.start()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Lets the loads answer (main looper and the API's threads) until the screen's text shows [wanted]. */
+    private fun MainActivity.screen(vararg wanted: String): String {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val text = content.compose()
+            if (wanted.all { it in text }) return text
+            check(System.currentTimeMillis() < end) { "not shown: ${wanted.toList()} in\n$text" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun dashboardShowsLocationAndConnect() {
+        val text = start().screen("51.5072")
+        assertTrue(text, "IP address" in text && "Location 51.5072, -0.1276" in text)
+        assertTrue(text, "[Connect to VPN]" in text && "[Settings]" in text)
+    }
+
+    @Test
+    fun bannedDeviceSeesTheAlertAndTryAgain() {
+        // A device the API knows and has banned
+        val token = VpnApiServer.start().let { base ->
+            val post = URL(base + "devices").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"
+            Gson().fromJson(post.inputStream.reader().readText(), DataObj::class.java).data.let { (it as Map<*, *>)["token"] as String }
+        }
+        VpnApiServer.setEnrollment(token, enrolled = true, banned = true)
+        PreferencesRepository(Gson(), RuntimeEnvironment.getApplication().getSharedPreferences("co.uk.dorrotro.vpn", 0)).save(token)
+
+        val activity = start()
+        val text = activity.screen("This device may not use the VPN")
+        assertTrue(text, "Dialog:" in text && "[Cancel] [OK]" in text && "[Try again]" in text)
+        val confirmed = activity.content.click("OK")
+        assertTrue(confirmed, "Dialog:" !in confirmed && "No VPN server is available for this device" in confirmed)
+    }
+
+    @Test
+    fun countriesWithFlagsAndPickOpensItsCities() {
+        // With no server chosen, connect opens the countries
+        val activity = start()
+        activity.screen("51.5072")
+        activity.content.click("Connect to VPN")
+        val text = activity.screen("<flag_gb> United Kingdom")
+        assertTrue(text, "Countries" in text && "<flag_de> Germany" in text && "<flag_fr> France" in text)
+
+        // A country pick opens countries/<id>/cities, whose screen loads that country's cities
+        activity.content.click("Germany")
+        val cities = activity.screen("Frankfurt", "Berlin")
+        assertTrue(cities, "Cities" in cities && "London" !in cities)
+
+        // A city pick returns to the dashboard
+        activity.content.click("Berlin")
+        activity.screen("Connect to VPN")
+    }
+
+    @Test
+    fun settingsRowsDialogsAndSavedChoices() {
+        val activity = start()
+        activity.screen("Connect to VPN")
+        activity.content.click("Settings")
+        assertTrue(activity.screen("DNS Default", "Protocol Default").contains("<Back>"))
+
+        // The DNS row opens its dialog; a choice confirmed closes it and shows in the row
+        val dialog = activity.content.click("DNS Default")
+        assertTrue(dialog, "Choose a DNS server" in dialog && "( ) Google" in dialog && "[OK]" in dialog)
+        assertTrue(activity.content.click("( ) Google").contains("(x) Google"))
+        val chosen = activity.content.click("OK")
+        assertTrue(chosen, "DNS Google" in chosen && "Choose a DNS server" !in chosen)
+
+        // The protocol dialog: cancel keeps the choice
+        assertTrue(activity.content.click("Protocol Default").contains("Choose a protocol"))
+        activity.content.click("( ) TCP")
+        val cancelled = activity.content.click("Cancel")
+        assertTrue(cancelled, "Protocol Default" in cancelled && "Choose a protocol" !in cancelled)
+
+        // Back on the dashboard, and a new activity (a new view model) shows the saved choice
+        activity.content.click("<Back>")
+        activity.screen("Connect to VPN")
+        val again = start()
+        again.screen("Connect to VPN")
+        again.content.click("Settings")
+        again.screen("DNS Google", "Protocol Default")
+    }
+}
