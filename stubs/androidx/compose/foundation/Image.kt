@@ -1,17 +1,11 @@
-// Stand-in for androidx.compose.foundation's Image and Modifier.clickable and androidx.compose.ui.res.painterResource: an image shows its resource name.
+// Stand-in for androidx.compose.foundation's Image (it shows its description or its drawable's name) and Modifier.clickable.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-
-/** Painter: here only the name of the drawable it paints. */
-class Painter(val name: String)
-
-fun painterResource(id: Int, composer: Composer?, changed: Int): Painter =
-    Painter(composer!!.consume(LocalContext).resources.getResourceEntryName(id))
+import androidx.compose.ui.graphics.painter.Painter
 
 fun Image(painter: Painter, contentDescription: String?, modifier: Modifier?, composer: Composer?, changed: Int, default: Int) {
     (composer as ComposerImpl).show("<" + (contentDescription ?: painter.name) + ">")

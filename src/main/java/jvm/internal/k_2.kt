@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.painterResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -184,7 +184,7 @@ object k_2 {
                 // With no server for this device, try again checks once more (busy while it runs)
                 if (state.formStep == ScreenEmpty) {
                     Text(stringResource(R.string.dashboard_no_server, ic), null, ic, 0, 2)
-                    n0_2.b(stringResource(R.string.try_again, ic), ButtonVariant.Secondary, onTryAgain as () -> Unit,
+                    n0_2.b(stringResource(R.string.try_again, ic), ButtonVariant.Secondary, onTryAgain,
                         Modifier.fillMaxWidth(), null, state.loading == LoadingFlag(true), ic, 0, 16)
                 }
                 CountryCardContent(state, onSelectServer as () -> Unit, changed, onConnect as () -> Unit).invoke(column, ic, 6)

@@ -185,7 +185,7 @@ object n0_2 {
     fun b(
         text: String,
         variant: ButtonVariant,
-        onClick: Function0<Unit>,
+        onClick: Function0<*>,
         modifier: Modifier,
         shape: Any?,
         busy: Boolean,
