@@ -82,6 +82,24 @@ class ScreensTest {
     }
 
     @Test
+    fun countriesErrorAndTryAgain() {
+        // Nothing answers on port 1: the countries cannot load
+        val url = VpnApiServer.start()
+        System.setProperty(VpnApiServer.BASE_URL_PROPERTY, "http://localhost:1/")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.content.click("Connect to VPN")
+            val text = activity.screen("The list could not be loaded")
+            assertTrue(text, "Countries" in text && "[Try again]" in text)
+            // Try again shows progress while the list loads, then the error again
+            assertTrue(activity.content.click("Try again").contains("[loading]"))
+            activity.screen("The list could not be loaded")
+        } finally {
+            System.setProperty(VpnApiServer.BASE_URL_PROPERTY, url)
+        }
+    }
+
+    @Test
     fun settingsRowsDialogsAndSavedChoices() {
         val activity = start()
         activity.screen("Connect to VPN")
