@@ -21,13 +21,10 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
     }
     val entry = navController.currentBackStackEntry ?: return
     c.startReplaceableGroup(System.identityHashCode(entry))
-    // Kotlin's `as` on a function type checks the arity, which fails for ComposableLambda (it has several).
-    uncheckedCast<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, *>>(entry.destination.content).invoke(scope, entry, c, 0)
+    @Suppress("UNCHECKED_CAST")
+    (entry.destination.content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, *>).invoke(scope, entry, c, 0)
     c.endReplaceableGroup()
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> uncheckedCast(value: Any?) = value as T
 
 fun rememberNavController(composer: Composer?, changed: Int): NavHostController {
     val c = composer as ComposerImpl
