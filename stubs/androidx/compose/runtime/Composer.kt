@@ -38,6 +38,11 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
+/** A remembered value told when it leaves the composition (its group is dropped or its slot overwritten). */
+interface RememberObserver {
+    fun onForgotten()
+}
+
 /** A node that rewrites what its children showed when it ends. */
 interface ShowingNode {
     fun shown(composer: ComposerImpl, from: Int)
@@ -97,6 +102,7 @@ open class ComposerImpl : Composer {
         var group = children.getOrNull(parent.child)
         val inserting = parent.inserting || group == null || group.key != key
         if (group == null || group.key != key) {
+            group?.let(::forget)
             group = Group(key)
             if (parent.child < children.size) children[parent.child] = group else children.add(group)
         }
@@ -108,9 +114,14 @@ open class ComposerImpl : Composer {
         val frame = stack.removeAt(stack.size - 1)
         check(frame.isNode == isNode) { "group end does not match its start" }
         val g = frame.group
-        while (g.children.size > frame.child) g.children.removeAt(g.children.size - 1)
-        while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1)
+        while (g.children.size > frame.child) forget(g.children.removeAt(g.children.size - 1))
+        while (g.slots.size > frame.slot) (g.slots.removeAt(g.slots.size - 1) as? RememberObserver)?.onForgotten()
         if (isNode) (nodes.removeAt(nodes.size - 1) as? ShowingNode)?.shown(this, frame.textStart)
+    }
+
+    private fun forget(group: Group) {
+        group.slots.forEach { (it as? RememberObserver)?.onForgotten() }
+        group.children.forEach(::forget)
     }
 
     override val skipping: Boolean get() = false
@@ -182,6 +193,7 @@ open class ComposerImpl : Composer {
             if (frame.slot < slots.size) slots[frame.slot] = value else slots.add(value)
             frame.slot++
         } else if (frame.slot - 1 < slots.size) {
+            (slots[frame.slot - 1] as? RememberObserver)?.takeIf { it !== value }?.onForgotten()
             slots[frame.slot - 1] = value
         } else {
             slots.add(value)

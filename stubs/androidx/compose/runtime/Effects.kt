@@ -2,21 +2,20 @@
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-/** Launches [block] in the composition's scope on first composition and again (cancelling the last run) when [key1] changes. */
+/** Launches [block] in the composition's scope on first composition and again when [key1] changes; a run ends when it is forgotten. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer?, changed: Int) {
     val c = composer as ComposerImpl
     c.startReplaceableGroup(1036442245)
     val keyChanged = c.changed(key1)
-    var job = c.rememberedValue()
-    if (keyChanged || job === Composer.Empty) {
-        (job as? Job)?.cancel()
-        job = c.coroutineScope.launch(block = block)
-        c.updateRememberedValue(job)
+    if (c.rememberedValue() === Composer.Empty || keyChanged) {
+        val job = c.coroutineScope.launch(block = block)
+        c.updateRememberedValue(object : RememberObserver {
+            override fun onForgotten() = job.cancel()
+        })
     }
     c.endReplaceableGroup()
 }
