@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vpnapi.VpnApiServer
 
-/** The four screens composed through MainActivity's NavHost, their view models built by the app's graph against the API stand-in. */
+/**
+ * The screens composed through MainActivity's NavHost, their view models built by the app's graph against the API stand-in
+ * (the way from the dashboard through the countries and cities and back is compose.RouteFlowTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private fun start(): MainActivity {
@@ -60,25 +63,6 @@ class ScreensTest {
         assertTrue(text, "Dialog:" in text && "[Cancel] [OK]" in text && "[Try again]" in text)
         val confirmed = activity.content.click("OK")
         assertTrue(confirmed, "Dialog:" !in confirmed && "No VPN server is available for this device" in confirmed)
-    }
-
-    @Test
-    fun countriesWithFlagsAndPickOpensItsCities() {
-        // With no server chosen, connect opens the countries
-        val activity = start()
-        activity.screen("51.5072")
-        activity.content.click("Connect to VPN")
-        val text = activity.screen("<flag_gb> United Kingdom")
-        assertTrue(text, "Countries" in text && "<flag_de> Germany" in text && "<flag_fr> France" in text)
-
-        // A country pick opens countries/<id>/cities, whose screen loads that country's cities
-        activity.content.click("Germany")
-        val cities = activity.screen("Frankfurt", "Berlin")
-        assertTrue(cities, "Cities" in cities && "London" !in cities)
-
-        // A city pick returns to the dashboard
-        activity.content.click("Berlin")
-        activity.screen("Connect to VPN")
     }
 
     @Test
