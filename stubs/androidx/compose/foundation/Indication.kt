@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation's Indication, LocalIndication and MutableInteractionSource.
+// Stand-in for androidx.compose.foundation's Indication and LocalIndication.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.staticCompositionLocalOf
