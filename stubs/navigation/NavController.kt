@@ -4,6 +4,8 @@ package navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 open class NavDestination(val route: String?) {
     var parent: NavGraph? = null
@@ -54,7 +56,9 @@ class NavGraph(val nodes: List<NavDestination>, startRoute: String) : NavDestina
         nodes.firstOrNull { it.id == id } ?: if (searchParents) parent?.findNode(id, true) else null
 }
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
+/** An entry of the back stack; its view models live until it is popped. */
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
     // obfuscated destination (w), arguments (c) and id (A)
     val w: NavDestination get() = destination
     fun c(): Bundle? = arguments
@@ -78,6 +82,13 @@ class AnimBuilder {
 class NavOptionsBuilder {
     var restoreState = false
     var launchSingleTop = false
+    var popUpTo: String? = null
+    val popUpToOptions = PopUpToBuilder()
+
+    fun popUpTo(route: String, popUpToBuilder: Function1<PopUpToBuilder, *>) {
+        popUpTo = route
+        popUpToBuilder.invoke(popUpToOptions)
+    }
 }
 
 class NavHostController(val context: Context?) {
@@ -87,24 +98,31 @@ class NavHostController(val context: Context?) {
     val backStack: List<NavBackStackEntry> get() = stack.value
     val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
 
-    /** Pushes the destination whose route pattern matches [route], with the route's arguments. */
-    fun navigate(route: String) {
+    /** Pushes the destination whose route pattern matches [route], with the route's arguments, after popping what [builder] asks. */
+    fun navigate(route: String, builder: Function1<NavOptionsBuilder, *> = {}) {
+        val options = NavOptionsBuilder().also { builder.invoke(it) }
         val (destination, args) = graph!!.nodes.firstNotNullOfOrNull { d -> d.matchRoute(route)?.let { d to it } }
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
+        options.popUpTo?.let { popBackStack(it, options.popUpToOptions.inclusive) }
         stack.value = stack.value + NavBackStackEntry(destination, args)
     }
 
     fun popBackStack(): Boolean {
         if (stack.value.isEmpty()) return false
-        stack.value = stack.value.dropLast(1)
+        popTo(stack.value.size - 1)
         return true
+    }
+
+    private fun popTo(size: Int) {
+        stack.value.drop(size).forEach { it.viewModelStore.clear() }
+        stack.value = stack.value.subList(0, size)
     }
 
     /** Pops the entries above the last one of [route] (and that one too when [inclusive]). */
     fun popBackStack(route: String, inclusive: Boolean): Boolean {
         val index = stack.value.indexOfLast { it.destination.route == route }
         if (index < 0) return false
-        stack.value = stack.value.subList(0, if (inclusive) index else index + 1)
+        popTo(if (inclusive) index else index + 1)
         return true
     }
 }

@@ -8,6 +8,7 @@ import navigation.NavHostController
 import navigation.NavTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,17 +38,19 @@ class NavGraphTest {
     fun countryPickOpensItsCitiesAndACityPickReturnsToTheDashboard() {
         nav.graph = builder.build()
         nav.navigate("dashboard")
+        val dashboard = nav.currentBackStackEntry
         n_2(nav, 1).invoke()
         NavGraphLambda(nav, 0).invoke(Country(42, "Germany", "de"))
         assertEquals(listOf("dashboard", "countries", "countries/{countryId}/cities"), routes())
         assertEquals(42, nav.currentBackStackEntry!!.arguments!!.getInt("countryId"))
-        // Back from the cities goes to the countries; a picked city returns to the dashboard.
+        // Back from the cities goes to the countries; a picked city opens a new dashboard in place of the old.
         n_2(nav, 4).invoke()
         assertEquals(listOf("dashboard", "countries"), routes())
         NavGraphLambda(nav, 0).invoke(Country(7, "France", "fr"))
         assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("countryId"))
         n_2(nav, 5).invoke()
         assertEquals(listOf("dashboard"), routes())
+        assertNotSame(dashboard, nav.currentBackStackEntry)
         n_2(nav, 2).invoke()
         n_2(nav, 6).invoke()
         assertEquals(listOf("dashboard"), routes())

@@ -4,19 +4,27 @@ import android.os.Looper
 import co.uk.dorrotro.vpn.MainActivity
 import java.time.Duration
 import java.util.logging.LogManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vpnapi.VpnApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class RouteFlowTest {
     @Test
-    fun connectWithoutACityOpensTheCountriesAndACityPickReturnsToTheDashboard() {
-        VpnApiServer.start()
+    fun connectWithoutACityOpensTheCountriesAndACityPickComesBackToANewDashboardShowingIt() {
+        // An enrolled device with no city chosen yet
+        val body = OkHttpClient().newCall(Request.Builder().url(VpnApiServer.start() + "devices")
+            .post(ByteArray(0).toRequestBody()).build()).execute().body!!.string()
+        val token = Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+        RuntimeEnvironment.getApplication().getSharedPreferences("co.uk.dorrotro.vpn", 0).edit().putString("token", token).commit()
         LogManager.getLogManager().reset()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().content
         // Runs the main looper until the screen stops changing (the API answers on its own threads).
@@ -40,6 +48,6 @@ class RouteFlowTest {
         assertTrue(cities, cities.startsWith("[<Back>] Cities") && cities.contains("Berlin"))
         screen.click("Berlin")
         val dashboard = settle()
-        assertTrue(dashboard, dashboard.startsWith("VPN [Settings]"))
+        assertTrue(dashboard, dashboard.contains("<flag_de> Berlin") && !dashboard.contains("Frankfurt"))
     }
 }

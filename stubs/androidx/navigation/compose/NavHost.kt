@@ -4,6 +4,7 @@ package androidx.navigation.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import animation.AnimatedContentScope
 import navigation.NavBackStackEntry
 import navigation.NavGraphBuilder
@@ -11,7 +12,7 @@ import navigation.NavHostController
 
 private val scope = object : AnimatedContentScope {}
 
-/** NavHost: builds the graph once, starts at [startDestination] and composes the current entry's content. */
+/** NavHost: builds the graph once, starts at [startDestination] and composes the current entry's content (its view models in the entry). */
 fun NavHost(navController: NavHostController, startDestination: String, builder: Function1<NavGraphBuilder, *>,
             composer: Composer?, changed: Int) {
     val c = composer as ComposerImpl
@@ -20,10 +21,12 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
         navController.navigate(startDestination)
     }
     val entry = navController.currentBackStackEntry ?: return
+    c.startProviders(arrayOf(LocalViewModelStoreOwner provides entry))
     c.startReplaceableGroup(System.identityHashCode(entry))
     @Suppress("UNCHECKED_CAST")
     (entry.destination.content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, *>).invoke(scope, entry, c, 0)
     c.endReplaceableGroup()
+    c.endProviders()
 }
 
 fun rememberNavController(composer: Composer?, changed: Int): NavHostController {

@@ -5,13 +5,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlin.reflect.KClass
 
 /**
- * The screens' view-model lookup (hiltViewModel): one instance per class in the activity's
- * ViewModelStore, created by the factory that the activity's d() returns.
+ * The screens' view-model lookup (hiltViewModel): one instance per class in the navigation entry's
+ * ViewModelStore (else the activity's), created by the factory that the activity's d() returns.
  */
-fun <T : ViewModel> hiltViewModel(modelClass: KClass<T>, composer: Composer?): T =
-    (LocalContext.current(composer) as l_2).viewModelOf(modelClass)
+fun <T : ViewModel> hiltViewModel(modelClass: KClass<T>, composer: Composer?): T {
+    val activity = LocalContext.current(composer) as l_2
+    return ViewModelProvider.create(LocalViewModelStoreOwner.current(composer) ?: activity, activity.d()).get(modelClass)
+}
 
 fun <T : ViewModel> l_2.viewModelOf(modelClass: KClass<T>): T = ViewModelProvider.create(this, d()).get(modelClass)
