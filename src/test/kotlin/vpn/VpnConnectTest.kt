@@ -4,15 +4,16 @@ import android.app.Service
 import android.os.SystemClock
 import app.di.AppComponentImpl
 import app.storage.SelectedCity
-import app.ui.screen.ConnectionState
 import b4.Either
 import b4.ResultFailure
 import b4.ResultSuccess
 import co.uk.dorrotro.vpn.App
 import co.uk.dorrotro.vpn.MainActivity
 import co.uk.dorrotro.vpn.R
-import co.uk.dorrotro.vpn.viewModelOf
-import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
+import app.vpn.launcher.LaunchParams
+import client.ApiClient
+import data.CityList
+import repository.Repository
 import com.google.android.gms.internal.measurement.n0_2
 import com.v2ray.ang.service.V2RayProxyOnlyService
 import com.v2ray.ang.service.V2RayVpnService
@@ -43,7 +44,6 @@ class VpnConnectTest : LogicTestBase() {
     private val api = apiClient()
     private val frankfurt = VpnServer(201, "Frankfurt", 201, "DE")
     private lateinit var activity: MainActivity
-    private lateinit var vm: DashboardScreenViewModel
     private lateinit var interactor: DashboardInteractor
 
     @Before
@@ -53,12 +53,12 @@ class VpnConnectTest : LogicTestBase() {
         preferences().save(runBlocking { n0_2.T(api.requestToken()) }!!.data!!.token!!)
     }
 
-    /** The app with the dashboard on screen; its view model and interactor come from the DI graph. */
+    /** The app with the dashboard on screen; an interactor built as the DI graph builds the dashboard's. */
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        vm = activity.viewModelOf(DashboardScreenViewModel::class)
-        interactor = DashboardScreenViewModel::class.java.getDeclaredField("vpnManager")
-            .apply { isAccessible = true }.get(vm) as DashboardInteractor
+        val app = (activity.application as App).generatedComponent() as AppComponentImpl
+        interactor = DashboardInteractor(app.apiClientProvider.get() as ApiClient, app.repositoryProvider.get() as Repository,
+            app.userPreferenceProvider.get() as LaunchParams, preferences(), app.cityListProvider.get() as CityList)
     }
 
     private fun connect(): () -> Either<Unit>? {
@@ -88,8 +88,7 @@ class VpnConnectTest : LogicTestBase() {
         preferences().storage.save(gson.toJson(SelectedCity(201, "Frankfurt", 2, "Germany", "DE")))
         start()
         assertEquals(V2RayVpnService::class.java, runStartedService())
-        waitUntil { vm.getState().connectionState == ConnectionState.Connected }
-        assertTrue(activity.content.compose().contains(context.getString(R.string.dashboard_disconnect_from_vpn)))
+        waitUntil { activity.content.compose().contains(context.getString(R.string.dashboard_disconnect_from_vpn)) }
 
         val first = ids().single()
         assertEquals(32, first.length)
