@@ -11,11 +11,9 @@ import providers.InstanceProvider;
  * form only holds the value it is given.
  */
 public final class TaggedCallback implements InstanceProvider {
-    public final int tag;
     public final Object value;
 
     public TaggedCallback(int tag, Object value) {
-        this.tag = tag;
         this.value = value;
     }
 

@@ -17,10 +17,10 @@ import repository.Repository
 /** The dashboard's VPN control: the server list, the connection and its state. */
 class DashboardInteractor(
     private val apiClient: ApiClient,
-    private val repository: Repository,
+    repository: Repository,
     private val launchParams: LaunchParams,
-    private val preferences: PreferencesRepository,
-    private val cityList: CityList,
+    preferences: PreferencesRepository,
+    cityList: CityList,
 ) {
     /** Connected while the V2Ray service reports that it runs. */
     fun observeConnection(): Flow<ConnectionState> = launchParams.isRunning.map {

@@ -7,8 +7,9 @@ import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
 data class SettingsState(
     val selectedDns: Dns? = null,
     val selectedProtocol: Protocol? = null,
-    val servers: List<Dns> = Dns.entries,
-    val protocols: List<Protocol> = Protocol.entries,
     val dnsDialogVisible: Boolean = false,
     val protocolDialogVisible: Boolean = false,
-)
+) {
+    val servers: List<Dns> get() = Dns.entries
+    val protocols: List<Protocol> get() = Protocol.entries
+}

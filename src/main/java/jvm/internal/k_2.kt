@@ -24,19 +24,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.ui.components.ButtonVariant
-import app.ui.screen.ProtocolLambdas
-import app.ui.screen.SectionLayout
-import app.ui.screen.SelectorSection
-import app.ui.screen.ServerListContent
 import app.vpn.dashboard.DashboardActionReference
 import app.vpn.dashboard.DashboardComposables
 import app.vpn.dashboard.DashboardEffectHandler
@@ -54,6 +48,7 @@ import dashboard.ScreenEmpty
 import data.VpnServer
 import functions.ThunkFunction
 import loadstate.LoadingFlag
+import sections.ServerListContentKt
 import selection.ServerOptions
 import ui.cities.CitiesSectionContent
 import ui.cities.CountryCardContent
@@ -289,7 +284,7 @@ object k_2 {
     }
 
     // --- app composables: settings (m)
-    /** The protocol dialog: a radio list of [options]' protocols; confirm hands the choice to [callback]. */
+    /** The protocol dialog (ServerListContentKt.dialog). */
     @JvmStatic
     fun m(
         options: ServerOptions,
@@ -299,25 +294,5 @@ object k_2 {
         composer: Composer?,
         changed: Int,
         default: Int,
-    ) {
-        val c = composer!!.startRestartGroup(-1885424312)
-        c.startReplaceableGroup(-492369756)
-        var selected = c.rememberedValue()
-        if (selected === Composer.Empty) {
-            selected = mutableStateOf(options.selectedProtocol)
-            c.updateRememberedValue(selected)
-        }
-        c.endReplaceableGroup()
-        selected as MutableState<*>
-        AlertDialog(
-            icon,
-            U(c, 1683208329, SelectorSection(selected, callback, 0, 1)),
-            null,
-            U(c, 1389498927, CitiesSectionContent(title as () -> Unit, changed, 4)),
-            ProtocolLambdas.protocolRadioLambda,
-            U(c, -1077939447, ServerListContent(options, selected, 1)),
-            c, 1572864, 4,
-        )
-        c.endRestartGroup()?.updateScope(SectionLayout(options, callback, title, icon, changed, default, 1))
-    }
+    ) = ServerListContentKt.dialog(options, callback, title, icon, 1, composer, changed, default)
 }

@@ -7,11 +7,11 @@ import app.cities.CitiesUiState
 import app.countries.CountriesUiState
 import co.uk.dorrotro.vpn.App
 import co.uk.dorrotro.vpn.MainActivity
-import co.uk.dorrotro.vpn.viewModelOf
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import core.AppRepository
 import dashboard.DashboardInteractor
@@ -69,7 +69,7 @@ class AppGraphTest {
         assertNotSame(cities.preferences, countries.preferences)
         assertTrue(settings.storage is RepositoryUseCase)
         // The screens' lookup keeps one instance per class in the activity's store.
-        assertSame(activity.viewModelOf(CitiesScreenViewModel::class), activity.viewModelOf(CitiesScreenViewModel::class))
+        assertSame(ViewModelProvider.create(activity, activity.d()).get(CitiesScreenViewModel::class), ViewModelProvider.create(activity, activity.d()).get(CitiesScreenViewModel::class))
         // A second activity gets its own activity component over the same app component.
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotSame(activity.generatedComponent(), second.generatedComponent())

@@ -16,5 +16,3 @@ fun <T : ViewModel> hiltViewModel(modelClass: KClass<T>, composer: Composer?): T
     val activity = LocalContext.current(composer) as l_2
     return ViewModelProvider.create(LocalViewModelStoreOwner.current(composer) ?: activity, activity.d()).get(modelClass)
 }
-
-fun <T : ViewModel> l_2.viewModelOf(modelClass: KClass<T>): T = ViewModelProvider.create(this, d()).get(modelClass)

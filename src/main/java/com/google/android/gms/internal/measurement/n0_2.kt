@@ -42,6 +42,7 @@ import functions.ThunkFunction
 import functions.TransformFunction
 import jvm.internal.k_2
 import loadstate.EmptyState
+import loadstate.LoadState
 import loadstate.LoadingFlag
 import sections.ServerListContentKt
 import server.ServerOption
@@ -239,23 +240,27 @@ object n0_2 {
         c.endRestartGroup()
     }
 
-    /** The cities body: the list, progress while it loads, or the error with try again. */
+    /** The cities body. */
     @JvmStatic
-    fun q(padding: PaddingValues, state: CitiesUiState, onCityClick: Function1<*, *>, onTryAgain: () -> Unit, composer: Composer?, changed: Int) {
+    fun q(padding: PaddingValues, state: CitiesUiState, onCityClick: Function1<*, *>, onTryAgain: () -> Unit, composer: Composer?, changed: Int) =
+        listBody(padding, state.cities, state.loading, onCityClick, onTryAgain, 0, composer, changed)
+
+    /** A list body, of cities ([mode] 0) or countries (1): the list, progress while it loads, or the error with try again. */
+    @JvmStatic
+    fun listBody(padding: PaddingValues, items: List<Any?>, loading: LoadState, onItemClick: Function1<*, *>, onTryAgain: () -> Unit,
+                 mode: Int, composer: Composer?, changed: Int) {
         val c = composer!!.startRestartGroup(-1133618011)
-        val cities = state.cities
-        val loading = state.loading
         if (loading == LoadingFlag(false)) {
             Column(Modifier.padding(padding), null, null, k_2.U(c, -2117062036, { _: ColumnScope, cc: Composer, _: Int ->
                 Text(stringResource(R.string.list_load_error, cc), null, cc, 0, 2)
                 b(stringResource(R.string.try_again, cc), ButtonVariant.Secondary, onTryAgain, Modifier.fillMaxWidth(), null, false, cc, 0, 16)
             }), c, 0, 6)
-        } else if (cities.isEmpty() && loading != EmptyState) {
+        } else if (items.isEmpty() && loading != EmptyState) {
             CircularProgressIndicator(Modifier.padding(padding), c, 0, 0)
         } else {
             LazyColumn(null, padding, null, null, { list: LazyListScope ->
-                list.items(cities.size, null, CityListItemLookup(StateUpdateLambda.EmptyRouteA, cities, 0),
-                    k_2.U(c, 1860396270, CityListItems(cities, onCityClick, changed shr 3, 0)))
+                list.items(items.size, null, CityListItemLookup(if (mode == 0) StateUpdateLambda.EmptyRouteA else StateUpdateLambda.EmptyRouteB, items, mode),
+                    k_2.U(c, 1860396270, CityListItems(items, onItemClick, changed shr 3, mode)))
             }, c, 0, 13)
         }
         c.endRestartGroup()
