@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.animation's AnimatedContentScope and ExitTransition.None.
+// Stand-in for androidx.compose.animation's AnimatedContentScope and ExitTransition.None (o.i0_2.b, the ExitTransition stand-in).
 package animation
 
 interface AnimatedContentScope
 
-class ExitTransition
-
 object TransitionDefaults {
-    val none = ExitTransition()
+    val none = o.i0_2.b
 }

@@ -1,8 +1,4 @@
-// Stand-in for androidx.compose.animation's EnterTransition.None (the NavHost's enter transition that does nothing).
+// Stand-in name for androidx.compose.animation's EnterTransition (none = EnterTransition.None): o.h0_2 does the work.
 package animation
 
-class EnterTransition {
-    companion object {
-        val none = EnterTransition()
-    }
-}
+typealias EnterTransition = o.h0_2

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerImpl
 class h0_2 {
     companion object {
         @JvmField val b = h0_2()
+        /** EnterTransition.None under its readable name. */
+        val none = b
     }
 }
 

@@ -3,13 +3,8 @@ package t
 
 class n0_2(@JvmField val I: Float, @JvmField val J: Float, @JvmField val M: Boolean)
 
-/** I: the padding values; d = calculateLeftPadding, c = calculateTopPadding (in dp). */
-class q0_2(@JvmField val I: Values) {
-    interface Values {
-        fun d(layoutDirection: d2.i_2): Float
-        fun c(): Float
-    }
-}
+/** I: the padding values. */
+class q0_2(@JvmField val I: androidx.compose.foundation.layout.PaddingValues)
 
 /** a: orientation (1 = horizontal); e: cross-axis alignment; f: measurables; g: placeables; a(p): a child's cross-axis size. */
 class t0_2(@JvmField val a: Int, @JvmField val e: q9.x_2, @JvmField val f: List<Any?>, @JvmField val g: Array<j1.o0_2?>) {

@@ -28,7 +28,11 @@ object Arrangement {
     val Start: Horizontal = Arranged("Start")
 }
 
-class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp)
+class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) {
+    /** calculateLeftPadding (obfuscated d) and calculateTopPadding (c), in dp. */
+    fun d(layoutDirection: d2.i_2): Float = (if (layoutDirection == d2.i_2.Rtl) end else start).value
+    fun c(): Float = top.value
+}
 
 interface ColumnScope
 interface RowScope

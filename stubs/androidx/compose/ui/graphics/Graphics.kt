@@ -1,14 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics: Color, Shape and GraphicsLayerScope.
+// Stand-in for androidx.compose.ui.graphics: Color (w0.r_2 does the work), Shape and GraphicsLayerScope.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.unit.Density
 
-@JvmInline
-value class Color(val value: Long) {
-    companion object {
-        val Black = Color(0xFF000000)
-    }
-}
+typealias Color = w0.r_2
 
 interface Shape
 
