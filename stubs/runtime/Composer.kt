@@ -3,6 +3,4 @@ package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
 
-object ChangedFlags {
-    fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-}
+typealias ChangedFlags = flags.ChangedFlags

@@ -1,7 +1,5 @@
 package co.uk.dorrotro.vpn
 
-import activity.MeasuredItem
-import android.content.Intent
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import app.di.ComposableSingletons
@@ -16,11 +14,5 @@ class MainActivity : HiltBaseActivity() {
         content = ComposeView(this)
         setContentView(content)
         content.setContent(ComposableSingletons.firstScreenContent)
-    }
-
-    /** Hands the VPN permission result to the dashboard's launcher. */
-    @Deprecated("Results come back here from startActivityForResult")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (!MeasuredItem.dispatchResult(requestCode, resultCode)) super.onActivityResult(requestCode, resultCode, data)
     }
 }
