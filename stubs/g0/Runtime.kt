@@ -24,12 +24,10 @@ interface s0_2 {
 }
 
 /** MutableIntState */
-interface i1_2 {
-    var intValue: Int
-}
+interface i1_2
 
 /** SnapshotMutableIntStateImpl: c() is intValue. */
-class d3_2(override var intValue: Int) : i1_2 {
+class d3_2(private val intValue: Int) : i1_2 {
     fun c(): Int = intValue
 }
 

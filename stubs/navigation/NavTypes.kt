@@ -77,12 +77,8 @@ class NavArgumentBuilder {
 
     class Builder {
         var type: NavTypes? = null
-        var nullable = false
-        var defaultValuePresent = false
-        var defaultValue: Any? = null
-            set(value) {
-                field = value
-                defaultValuePresent = true
-            }
+        val nullable = false
+        val defaultValuePresent = false
+        val defaultValue: Any? = null
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for androidx.lifecycle's SavedStateHandlesVM (lifecycle-viewmodel-savedstate, Android-only): the view model that keeps the saved-state handles.
+// Stand-in for androidx.lifecycle's SavedStateHandlesVM (lifecycle-viewmodel-savedstate, Android-only): the view model a back stack entry's factory makes (nothing here reads its handles, so it keeps none).
 package androidx.lifecycle
 
-class SavedStateHandlesVM : ViewModel() {
-    val handles = LinkedHashMap<String, Any?>()
-}
+class SavedStateHandlesVM : ViewModel()

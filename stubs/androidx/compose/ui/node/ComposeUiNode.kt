@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode: a layout node that keeps its measure policy, locals and modifier.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode: a layout node that keeps its measure policy and modifier (its locals and key hash setters keep nothing).
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.ComposerImpl
@@ -11,8 +11,6 @@ import androidx.compose.ui.layout.RowMeasurePolicy
 
 class ComposeUiNode : ShowingNode {
     var measurePolicy: MeasurePolicy? = null
-    var compositionLocalMap: CompositionLocalMap? = null
-    var compositeKeyHash = 0
     var modifier: Modifier = Modifier
 
     /** LayoutNode.nodes: the chain of the node's modifier elements, first and last. */
@@ -36,8 +34,8 @@ class ComposeUiNode : ShowingNode {
     companion object {
         val Constructor: () -> ComposeUiNode = { ComposeUiNode() }
         val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { measurePolicy = it }
-        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
-        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { compositeKeyHash = it }
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = {}
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = {}
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = { modifier = it }
     }
 }
