@@ -23,15 +23,6 @@ open class f_2 {
         g.remove(key)
         h.remove(key)
     }
-
-    /** dispatchResult: a result for a registered callback goes to it; otherwise it waits in h. */
-    fun a(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        val key = b[requestCode] ?: return false
-        val callback = f[key]
-        if (callback != null) callback.a.f(callback.b.W(resultCode, data))
-        else h.putParcelable(key, b_2(resultCode, data))
-        return true
-    }
 }
 
 class e_2(@JvmField val a: androidx.fragment.app.j_2, @JvmField val b: b6.a_2)
