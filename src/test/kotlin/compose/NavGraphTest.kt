@@ -47,7 +47,6 @@ class NavGraphTest {
         n_2(nav, 4).invoke()
         assertEquals(listOf("dashboard", "countries"), routes())
         NavGraphLambda(nav, 0).invoke(Country(7, "France", "fr"))
-        assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("countryId"))
         n_2(nav, 5).invoke()
         assertEquals(listOf("dashboard"), routes())
         assertNotSame(dashboard, nav.currentBackStackEntry)

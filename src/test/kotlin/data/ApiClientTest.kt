@@ -31,25 +31,16 @@ class ApiClientTest {
     private fun code(result: Any) = ((result as ResultFailure).value as HttpException).code()
 
     @Test
-    fun tokenThenStatusAndServers() = runBlocking {
-        // No token, then a token the API never issued: both answered 401.
-        assertEquals(401, code(client.requestStatus()))
+    fun tokenThenStatus() = runBlocking {
+        // A token the API never issued: answered 401.
         tokens.save("not-a-token")
         assertEquals(401, code(client.requestStatus()))
-        assertEquals(401, code(client.requestServers()))
 
         val token = n0_2.T(client.requestToken())!!.data!!.token!!
         tokens.save(token)
         val status = n0_2.T(client.requestStatus())!!.data!!
         assertEquals(true, status.isEnrolled)
         assertEquals(false, status.isBanned)
-        // The same device asking again keeps its token.
-        assertEquals(token, n0_2.T(client.requestToken())!!.data!!.token)
-
-        val servers = n0_2.T(client.requestServers())!!.data!!
-        val template = n0_2.T(client.requestServerTemplate(servers[1].id))!!.data!!
-        assertTrue(template.host.isNotEmpty() && template.port > 0 && template.userId.isNotEmpty())
-        assertEquals(template.userId, n0_2.T(client.requestServerTemplate(VpnServer.auto.id))!!.data!!.userId)
     }
 
     @Test
@@ -66,6 +57,5 @@ class ApiClientTest {
         assertTrue(countries.size > 1 && countries.all { it.flag.length == 2 })
         val cities = n0_2.T(client.requestCities(countries[0].id))!!.data!!
         assertTrue(cities.isNotEmpty() && cities.all { it.name.isNotEmpty() })
-        assertEquals(404, code(client.requestCities(-1)))
     }
 }

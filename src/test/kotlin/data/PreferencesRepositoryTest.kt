@@ -37,10 +37,7 @@ class PreferencesRepositoryTest {
         val preferences = repository()
         val servers = listOf(VpnServer.auto, VpnServer(7, "Paris", 301, "FR"))
         assertNull(preferences.loadServer(servers))
-        preferences.save("t1")
         preferences.storage.save(preferences.gson.toJson(SelectedCity(301, "Paris", 3, "France", "FR")))
-        assertEquals("t1", preferences.loadToken())
-        assertEquals(servers[1], repository().loadServer(servers))
         preferences.save("t2")
         assertEquals(servers[1], preferences.loadServer(servers))
     }

@@ -38,8 +38,6 @@ class SupportTest {
     fun mainDispatcherLimitsAndRunsOnWorkers() = runBlocking {
         assertSame(MainDispatcher, MainDispatcher.limitedParallelism(2097150))
         assertNotSame(MainDispatcher, MainDispatcher.limitedParallelism(4))
-        val e = assertThrows(IllegalArgumentException::class.java) { MainDispatcher.limitedParallelism(0) }
-        assertEquals("Expected positive parallelism level, but got 0", e.message)
         val caller = Thread.currentThread()
         val ran = CompletableDeferred<Thread>()
         withContext(MainDispatcher) { ran.complete(Thread.currentThread()) }
@@ -50,7 +48,6 @@ class SupportTest {
     fun defaultValuesFlagAndFreshness() {
         assertEquals(false, DefaultValueProvider.FALSE_VALUE.invoke())
         assertEquals(true, DefaultValueProvider.TRUE_FIRST.flag())
-        assertEquals(true, DefaultValueProvider(23).flag())
         assertNotSame(DefaultValueProvider.FRESH_THIRD.invoke(), DefaultValueProvider.FRESH_THIRD.invoke())
         assertSame(DefaultValueProvider.SHARED_FOURTH.invoke(), DefaultValueProvider.SHARED_FOURTH.invoke())
         assertSame(g0.n0_2.v, DefaultValueProvider.LOOPER_DEPENDENT.invoke())

@@ -93,7 +93,8 @@ class ScreensTest {
         // The DNS row opens its dialog; a choice confirmed closes it and shows in the row
         val dialog = activity.content.click("DNS Default")
         assertTrue(dialog, "Choose a DNS server" in dialog && "( ) Google" in dialog && "[OK]" in dialog)
-        assertTrue(activity.content.click("( ) Google").contains("(x) Google"))
+        val picked = activity.content.click("( ) Google")
+        assertTrue(picked, "(x) Google" in picked && "DNS Default" in picked)
         val chosen = activity.content.click("OK")
         assertTrue(chosen, "DNS Google" in chosen && "Choose a DNS server" !in chosen)
 

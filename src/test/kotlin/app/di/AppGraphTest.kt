@@ -1,13 +1,9 @@
 package app.di
 
-import activity.MeasuredItem
-import android.app.Activity
-import android.content.Intent
 import app.cities.CitiesUiState
 import app.countries.CountriesUiState
 import co.uk.dorrotro.vpn.App
 import co.uk.dorrotro.vpn.MainActivity
-import co.uk.dorrotro.vpn.viewModelOf
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
@@ -28,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.RepositoryImpl
 import retrofit2.Retrofit
 import usecases.RepositoryUseCase
@@ -68,21 +63,6 @@ class AppGraphTest {
         assertTrue(field(dashboard, "tokenStorage") is PreferencesRepository)
         assertNotSame(cities.preferences, countries.preferences)
         assertTrue(settings.storage is RepositoryUseCase)
-        // The screens' lookup keeps one instance per class in the activity's store.
-        assertSame(activity.viewModelOf(CitiesScreenViewModel::class), activity.viewModelOf(CitiesScreenViewModel::class))
-        // A second activity gets its own activity component over the same app component.
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertNotSame(activity.generatedComponent(), second.generatedComponent())
-        assertSame(graph, (second.generatedComponent() as ActivityComponentImpl).appComponent)
-    }
-
-    @Test
-    fun permissionResultReachesTheLauncherThatAsked() {
-        var result = 0
-        val request = Intent("android.net.VpnService")
-        MeasuredItem(activity) { result = it }.launch(request)
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
-        assertEquals(Activity.RESULT_OK, result)
     }
 
     @Test

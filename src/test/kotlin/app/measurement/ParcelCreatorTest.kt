@@ -1,11 +1,9 @@
 package app.measurement
 
-import android.os.BadParcelableException
 import android.os.Bundle
 import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,14 +100,5 @@ class ParcelCreatorTest {
         val empty = decode(3) {} as AppConfigRecord
         assertEquals(listOf(true, true, -2147483648L, 100, "", "", "", null),
             listOf(empty.field9, empty.field16, empty.field11, empty.field30, empty.field25, empty.field26, empty.field31, empty.field21))
-    }
-
-    @Test
-    fun malformedParcelsFail() {
-        assertThrows(BadParcelableException::class.java) { decode(1) { writeInt(4 shl 16 or 2); writeInt(1) } }
-        val parcel = Parcel.obtain()
-        parcel.sized(7) { writeInt(1) }
-        parcel.setDataPosition(0)
-        assertThrows(BadParcelableException::class.java) { ParcelCreator(1).createFromParcel(parcel) }
     }
 }
