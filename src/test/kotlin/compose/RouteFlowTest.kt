@@ -27,27 +27,29 @@ class RouteFlowTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("co.uk.dorrotro.vpn", 0).edit().putString("token", token).commit()
         LogManager.getLogManager().reset()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().content
-        // Runs the main looper until the screen stops changing (the API answers on its own threads).
-        fun settle(): String {
+        // Runs the main looper until the screen shows [wanted] and stops changing (the API answers on its own threads).
+        fun settle(wanted: String): String {
             var text = ""
-            for (i in 0 until 20) {
+            val end = System.currentTimeMillis() + 20_000
+            for (i in 0 until Int.MAX_VALUE) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 val next = screen.compose()
-                if (next == text && i > 2) break
+                if (wanted in next && next == text && i > 2) break
+                check(System.currentTimeMillis() < end) { "not shown: $wanted in\n$next" }
                 text = next
                 Thread.sleep(100)
             }
             return text
         }
-        assertTrue(settle().contains("[Connect to VPN]"))
+        assertTrue(settle("[Connect to VPN]").contains("[Connect to VPN]"))
         screen.click("Connect to VPN")
-        val countries = settle()
+        val countries = settle("Germany")
         assertTrue(countries, countries.startsWith("[<Back>] Countries") && countries.contains("<flag_de> Germany"))
         screen.click("Germany")
-        val cities = settle()
+        val cities = settle("Berlin")
         assertTrue(cities, cities.startsWith("[<Back>] Cities") && cities.contains("Berlin"))
         screen.click("Berlin")
-        val dashboard = settle()
+        val dashboard = settle("<flag_de> Berlin")
         assertTrue(dashboard, dashboard.contains("<flag_de> Berlin") && !dashboard.contains("Frankfurt"))
     }
 }

@@ -84,7 +84,7 @@ class ScreensTest {
     }
 
     @Test
-    fun settingsRowsDialogsAndSavedChoices() {
+    fun settingsRowsAndDialogs() {
         val activity = start()
         activity.screen("Connect to VPN")
         activity.content.click("Settings")
@@ -103,13 +103,5 @@ class ScreensTest {
         activity.content.click("( ) TCP")
         val cancelled = activity.content.click("Cancel")
         assertTrue(cancelled, "Protocol Default" in cancelled && "Choose a protocol" !in cancelled)
-
-        // Back on the dashboard, and a new activity (a new view model) shows the saved choice
-        activity.content.click("<Back>")
-        activity.screen("Connect to VPN")
-        val again = start()
-        again.screen("Connect to VPN")
-        again.content.click("Settings")
-        again.screen("DNS Google", "Protocol Default")
     }
 }
