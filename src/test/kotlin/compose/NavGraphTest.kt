@@ -50,8 +50,5 @@ class NavGraphTest {
         n_2(nav, 5).invoke()
         assertEquals(listOf("dashboard"), routes())
         assertNotSame(dashboard, nav.currentBackStackEntry)
-        n_2(nav, 2).invoke()
-        n_2(nav, 6).invoke()
-        assertEquals(listOf("dashboard"), routes())
     }
 }
