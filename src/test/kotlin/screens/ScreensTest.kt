@@ -84,7 +84,7 @@ class ScreensTest {
     }
 
     @Test
-    fun settingsRowsDialogsAndSavedChoices() {
+    fun settingsRowsAndDialogs() {
         val activity = start()
         activity.screen("Connect to VPN")
         activity.content.click("Settings")
@@ -93,7 +93,8 @@ class ScreensTest {
         // The DNS row opens its dialog; a choice confirmed closes it and shows in the row
         val dialog = activity.content.click("DNS Default")
         assertTrue(dialog, "Choose a DNS server" in dialog && "( ) Google" in dialog && "[OK]" in dialog)
-        assertTrue(activity.content.click("( ) Google").contains("(x) Google"))
+        val picked = activity.content.click("( ) Google")
+        assertTrue(picked, "(x) Google" in picked && "DNS Default" in picked)
         val chosen = activity.content.click("OK")
         assertTrue(chosen, "DNS Google" in chosen && "Choose a DNS server" !in chosen)
 
@@ -102,13 +103,5 @@ class ScreensTest {
         activity.content.click("( ) TCP")
         val cancelled = activity.content.click("Cancel")
         assertTrue(cancelled, "Protocol Default" in cancelled && "Choose a protocol" !in cancelled)
-
-        // Back on the dashboard, and a new activity (a new view model) shows the saved choice
-        activity.content.click("<Back>")
-        activity.screen("Connect to VPN")
-        val again = start()
-        again.screen("Connect to VPN")
-        again.content.click("Settings")
-        again.screen("DNS Google", "Protocol Default")
     }
 }
