@@ -15,6 +15,7 @@ object PropertyConverter {
             bundle.putLong("creation_timestamp", property.field3)
             when {
                 property.field4 != null -> bundle.putLong("value", property.field4)
+                property.field5 != null -> bundle.putFloat("value", property.field5)
                 property.field8 != null -> bundle.putDouble("value", property.field8)
                 else -> bundle.putString("value", property.field6)
             }

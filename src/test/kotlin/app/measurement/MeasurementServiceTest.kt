@@ -81,11 +81,13 @@ class MeasurementServiceTest {
         assertEquals(0, fetch().size)
         assertTrue(logs().last().startsWith("Failed to get conditional properties; remote exception: level, app"))
 
-        val service = Service(listOf(TypedValueRecord(1, "level", 10L, 3L, null, null, "app", null)))
+        val service = Service(listOf(TypedValueRecord(1, "level", 10L, 3L, null, null, "app", null),
+            TypedValueRecord(1, "ratio", 11L, null, 0.5f, null, "app", null)))
         manager.service = service
-        val property = fetch().single()
+        val (property, ratio) = fetch()
         assertEquals(listOf("level", "app", 10L, 3L),
             listOf(property.getString("name"), property.getString("origin"), property.getLong("creation_timestamp"), property.getLong("value")))
+        assertEquals(0.5f, ratio.getFloat("value"))
         assertEquals(listOf("level", "app", config), service.calls.single())
     }
 

@@ -1,3 +1,4 @@
+// Stands in for the outside view-animation code that MeasurementTask's kind 0 calls: ViewAnimator.configure and its AnimationConfig (nothing is configured).
 package app.tasks
 
 import android.view.View
