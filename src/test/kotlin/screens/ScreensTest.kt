@@ -42,8 +42,9 @@ class ScreensTest {
 
     @Test
     fun dashboardShowsLocationAndConnect() {
-        val text = start().screen("51.5072")
+        val text = start().screen("51.5072", "zoom")
         assertTrue(text, "IP address" in text && "Location 51.5072, -0.1276" in text)
+        assertTrue(text, "Map mapbox://styles/example-user/example-style at 51.5072, -0.1276, zoom 9.0" in text)
         assertTrue(text, "[Connect to VPN]" in text && "[Settings]" in text)
     }
 

@@ -6,6 +6,7 @@ package jvm.internal
 
 import activity.MeasuredItem
 import android.app.Activity
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.di.StateUpdateLambda
 import app.ui.components.ButtonVariant
 import app.vpn.dashboard.DashboardActionReference
 import app.vpn.dashboard.DashboardComposables
@@ -43,6 +45,8 @@ import co.uk.dorrotro.vpn.hiltViewModel
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import com.google.android.gms.internal.measurement.n0_2
+import com.mapbox.maps.MapInitOptions
+import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import dashboard.ScreenEmpty
 import data.VpnServer
@@ -140,7 +144,7 @@ object k_2 {
     }
 
     /**
-     * The dashboard: the IP and location, the card with the selected city and the connect button,
+     * The dashboard: the IP and location, the map, the card with the selected city and the connect button,
      * the settings action, try again when no server is found, and the alert with confirm and dismiss.
      */
     @JvmStatic
@@ -176,6 +180,9 @@ object k_2 {
                         Text("${location.latitude}, ${location.longitude}", null, rc, 0, 2)
                     }), ic, 0, 7)
                 }
+                // The map: its options from the context, its camera where the viewport flew
+                @Suppress("UNCHECKED_CAST")
+                MapboxMap(Modifier.fillMaxWidth(), StateUpdateLambda.MapInitOptionsFactory as (Context) -> MapInitOptions, viewport, ic, 0, 0)
                 // With no server for this device, try again checks once more (busy while it runs)
                 if (state.formStep == ScreenEmpty) {
                     Text(stringResource(R.string.dashboard_no_server, ic), null, ic, 0, 2)
