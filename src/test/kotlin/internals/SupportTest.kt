@@ -56,6 +56,17 @@ class SupportTest {
     }
 
     @Test
+    fun storeViewModelClearsEveryEntry() {
+        val model = app.viewmodel.StoreViewModel()
+        model.registry.values[0] = "first"
+        model.registry.values[1] = "second"
+        model.registry.count = 2
+        model.b()
+        assertEquals(0, model.registry.size())
+        assertNull(model.registry.values[1])
+    }
+
+    @Test
     fun uuidsAreFresh() {
         val a = UuidProvider.INSTANCE.invoke() as String
         assertEquals(36, a.length)

@@ -70,10 +70,10 @@ class ListsAndSettingsTest : LogicTestBase() {
 
     @Test
     fun citiesLoadPickAndTryAgain() {
-        // Try again with no country id flags the retry but loads nothing.
+        // Try again with no country id loads nothing and leaves the state as it was.
         val vm = cities()
         TryAgainHandler(vm).invoke()
-        assertEquals(CitiesUiState(loading = LoadingFlag(true)), vm.state)
+        assertEquals(CitiesUiState(), vm.state)
 
         vm.viewModelScope.launch { vm.loadCities(2) }
         waitUntil { vm.state.cities.isNotEmpty() }

@@ -21,10 +21,9 @@ public final class StoreViewModel extends s0_2 {
     @Override
     public final void b() {
         IndexedArray registry = this.registry;
-        // clearing fails on the first entry that is still registered
-        if (registry.size() > 0) {
-            Releaser.release(registry.valueAt(0));
-            throw null;
+        // Every registered entry is released before the registry is cleared.
+        for (int index = 0; index < registry.size(); index++) {
+            Releaser.release(registry.valueAt(index));
         }
         // Every slot up to count is set to null so the released values can be collected. Then the
         // registry is marked empty with no pending garbage.

@@ -15,11 +15,10 @@ import kotlinx.coroutines.launch
 class TryAgainHandler(private val model: CitiesScreenViewModel) : () -> Unit {
     override fun invoke() {
         val vpnManager = this@TryAgainHandler.model.vpnManager
-        // Loading is flagged before the id check, so it is set even when there is no id and
-        // nothing launches.
-        vpnManager.update(StateUpdateLambda.LoadingUpdateAlt)
+        // Loading is flagged only when there is an id to reload.
         val countryId = (vpnManager.state.value as CitiesUiState)
             .countryId as Int? ?: return
+        vpnManager.update(StateUpdateLambda.LoadingUpdateAlt)
         // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
         this@TryAgainHandler.model.viewModelScope.launch { this@TryAgainHandler.model.loadCities(countryId) }
     }

@@ -36,8 +36,8 @@ class SelectorSection(
         }
         impl.endReplaceableGroup()
 
-        // Mode 0 passes protocolIconLambda and any other mode passes serverIconLambda. All other
-        // arguments are identical.
+        // Mode 0 (a server option) passes serverIconLambda and any other mode passes
+        // protocolIconLambda. All other arguments are identical.
         when (mode) {
             0 -> k_2.d(
                 action as Function0<*>,
@@ -48,7 +48,7 @@ class SelectorSection(
                 null,
                 null,
                 null,
-                ProtocolLambdas.protocolIconLambda,
+                ServerLambdas.serverIconLambda,
                 impl,
                 805306368,
                 510
@@ -62,7 +62,7 @@ class SelectorSection(
                 null,
                 null,
                 null,
-                ServerLambdas.serverIconLambda,
+                ProtocolLambdas.protocolIconLambda,
                 impl,
                 805306368,
                 510
