@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Kotlin/kotlinx helpers: launch$default, throwOnFailure, areEqual, checkNotNullParameter, handleCoroutineException, enumEntries.
+// Stand-in for the R8-merged Kotlin/kotlinx helpers: launch$default, throwOnFailure, checkNotNullParameter, handleCoroutineException, enumEntries.
 package l6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,8 +19,6 @@ public final class a_2 {
     }
 
     public static void e0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
-
-    public static boolean c(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
     public static void m(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 

@@ -1,12 +1,9 @@
-// Stand-in (obfuscated) names for kotlinx.coroutines' CoroutineScope and Job, and a merged holder: Compose foundation's CrossAxisAlignment (o) with runtime's CompositionLocalProvider (e).
+// Stand-in (obfuscated) name for a merged holder: Compose foundation's CrossAxisAlignment (o) with runtime's CompositionLocalProvider (e).
 package q9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
-
-typealias w_2 = kotlinx.coroutines.CoroutineScope
-typealias x0_2 = kotlinx.coroutines.Job
 
 abstract class x_2 {
     /** align: the cross-axis offset of a child of the given size in size free space. */

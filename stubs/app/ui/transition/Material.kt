@@ -82,6 +82,6 @@ object t1_2 {
     @JvmStatic
     fun c(text: String, modifier: r0.m_2, color: Long, fontSize: Long, fontStyle: v1.k_2?, fontWeight: v1.m_2?, fontFamily: v1.f_2?,
           letterSpacing: Long, textDecoration: b2.l_2?, textAlign: b2.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-          maxLines: Int, onTextLayout: f9.c_2<*, *>?, style: q1.a0_2, composer: androidx.compose.runtime.Composer?, changed: Int,
+          maxLines: Int, onTextLayout: Function1<*, *>?, style: q1.a0_2, composer: androidx.compose.runtime.Composer?, changed: Int,
           changed1: Int, default: Int) = androidx.compose.material3.Text(text, modifier, composer, 0, 0)
 }

@@ -16,8 +16,8 @@ import o1.s_2
 import o1.t_2
 import o1.u_2
 import app.ui.lambdas.s0_2
-import q9.w_2
-import q9.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import r.a1_2
 import t.j0_2
 import t.u0_2
@@ -71,7 +71,7 @@ class CompositeLambda(
                 val scaled = sign * delta
                 val consumed = (captured1 as a1_2).a(scaled) * sign
                 if (Math.abs(consumed) < Math.abs(delta)) {
-                    val job = captured2 as x0_2
+                    val job = captured2 as Job
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
                     val e = CancellationException(message)
                     // A cause can be set only once, so setting null here fixes the exception with
@@ -107,7 +107,7 @@ class CompositeLambda(
                         .append((itemProvider as u.n_2).c()).append(')').toString()
                     throw IllegalArgumentException(message)
                 }
-                l6.a_2.N(captured1 as w_2, null, 0, b0_2(captured2 as u.d_2, index, null), 3)
+                l6.a_2.N(captured1 as CoroutineScope, null, 0, b0_2(captured2 as u.d_2, index, null), 3)
                 // True is returned once the scroll is launched, not once it finishes.
                 return true
             }
@@ -119,7 +119,7 @@ class CompositeLambda(
                 q_2.d.a(semantics, s_2.a[2], description)
                 val sheetState = captured1 as x_2
                 if ((sheetState.a.d() as y_2) == y_2.Open) {
-                    val dismiss = s0_2(sheetState, 3, captured2 as w_2)
+                    val dismiss = s0_2(sheetState, 3, captured2 as CoroutineScope)
                     val actionKey: t_2 = o1.i_2.o
                     val action = o1.a_2(null, dismiss)
                     (semantics as o1.j_2).f(actionKey, action)
@@ -198,7 +198,7 @@ class CompositeLambda(
             }
             else -> {
                 val onFailure = captured0 as Function1<*, *>
-                val context = captured2 as x8.i_2
+                val context = captured2 as kotlin.coroutines.CoroutineContext
                 // A non-null result from d6.f_2.c is passed on to the context through J.
                 val failure = d6.f_2.c(onFailure, captured1, null)
                 if (failure != null) {

@@ -24,7 +24,6 @@ import server.ServerOption
 import theme.ThemeColors
 import units.Dimensions
 import updater.ComposeSupport
-import util.Equality
 
 /**
  * This draws a column of selectable rows. Mode 0 lists options.servers against a ServerOption in
@@ -82,7 +81,7 @@ class ServerListContent(
                 val columnKeySetter = NodeSetters.setCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids a redundant write on each recomposition.
-                if (impl.inserting || !Equality.isEqual(impl.rememberedValue(), columnKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     KeyHashSupport.apply(columnKeyHash, impl, columnKeyHash, columnKeySetter)
                 }
                 columnContent.invoke(SkippableUpdater<Any>(impl), impl, zero)
@@ -132,7 +131,7 @@ class ServerListContent(
                     ComposeSupport.update(impl, rowPolicy, NodeSetters.setMeasurePolicy)
                     ComposeSupport.update(impl, rowLocals, NodeSetters.setCompositionLocals)
                     val rowKeySetter = NodeSetters.setCompositeKeyHash
-                    if (impl.inserting || !Equality.isEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         KeyHashSupport.apply(rowKeyHash, impl, rowKeyHash, rowKeySetter)
                     }
                     rowContent.invoke(SkippableUpdater<Any>(impl), impl, zero)
@@ -191,7 +190,7 @@ class ServerListContent(
                 ComposeSupport.update(impl, columnPolicy, NodeSetters.setMeasurePolicy)
                 ComposeSupport.update(impl, columnLocals, NodeSetters.setCompositionLocals)
                 val columnKeySetter = NodeSetters.setCompositeKeyHash
-                if (impl.inserting || !Equality.isEqual(impl.rememberedValue(), columnKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     KeyHashSupport.apply(columnKeyHash, impl, columnKeyHash, columnKeySetter)
                 }
                 columnContent.invoke(SkippableUpdater<Any>(impl), impl, zero)
@@ -236,7 +235,7 @@ class ServerListContent(
                     ComposeSupport.update(impl, rowPolicy, NodeSetters.setMeasurePolicy)
                     ComposeSupport.update(impl, rowLocals, NodeSetters.setCompositionLocals)
                     val rowKeySetter = NodeSetters.setCompositeKeyHash
-                    if (impl.inserting || !Equality.isEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         KeyHashSupport.apply(rowKeyHash, impl, rowKeyHash, rowKeySetter)
                     }
                     rowContent.invoke(SkippableUpdater<Any>(impl), impl, zero)

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.Window
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A zero-argument callback whose action depends on kind. Both constructors set the same fields and
  * differ only in parameter order.
  */
-class ActionLambda : kotlin.jvm.internal.Lambda<Any?>, f9.a_2<Any?> {
+class ActionLambda : kotlin.jvm.internal.Lambda<Any?>, Function0<Any?> {
     val kind: Int
     val target: Any?
     val argument: Any?
@@ -23,14 +24,13 @@ class ActionLambda : kotlin.jvm.internal.Lambda<Any?>, f9.a_2<Any?> {
     }
 
     override fun invoke(): Any? {
-        val unit = t8.n_2.a
         when (kind) {
             0 -> performAction()
             1 -> performAction()
             2 -> performAction()
             else -> performAction()
         }
-        return unit
+        return Unit
     }
 
     constructor(enabled: Boolean, target: Any?, argument: Any?, kind: Int) : super(0) {
@@ -48,7 +48,7 @@ class ActionLambda : kotlin.jvm.internal.Lambda<Any?>, f9.a_2<Any?> {
                     // A coroutine running OpenStateCollector is launched in argument's scope only
                     // when enabled is true and the check with Closed returns true.
                     if (state.a.b.invoke(y_2.Closed) as Boolean) {
-                        l6.a_2.N(argument as q9.w_2, null, 0, OpenStateCollector(state, null), 3)
+                        l6.a_2.N(argument as CoroutineScope, null, 0, OpenStateCollector(state, null), 3)
                     }
                 }
                 return

@@ -1,5 +1,9 @@
 package app.ui.transition
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Animates state to 1 when targetIsOpen and to 0 otherwise, using animationSpec. When the
  * animation returns, onEnd is called.
@@ -8,21 +12,21 @@ class AnimateThenCallbackLambda(
     val state: p.d_2,
     val targetIsOpen: Boolean,
     val animationSpec: p.m_2,
-    val onEnd: f9.a_2<Any?>,
-    completion: x8.d_2<Any?>?,
-) : z8.h_2(2, completion), f9.e_2<Any?, Any?, Any?> {
+    val onEnd: Function0<Any?>,
+    completion: Continuation<Any?>?,
+) : z8.h_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: x8.d_2<*>): x8.d_2<t8.n_2> {
-        return AnimateThenCallbackLambda(state, targetIsOpen, animationSpec, onEnd, completion as x8.d_2<Any?>)
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return AnimateThenCallbackLambda(state, targetIsOpen, animationSpec, onEnd, completion as Continuation<Any?>)
     }
 
     public override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as q9.w_2, completion as x8.d_2<*>) as AnimateThenCallbackLambda).invokeSuspend(t8.n_2.a)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as AnimateThenCallbackLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = y8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 l6.a_2.e0(result)
@@ -39,6 +43,6 @@ class AnimateThenCallbackLambda(
         // This line is reached both on direct completion and after a resume. It is skipped if
         // either step throws.
         onEnd.invoke()
-        return t8.n_2.a
+        return Unit
     }
 }

@@ -18,15 +18,14 @@ class ContentSlotLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(3), f9.f_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxAlignment = j1.j_2.G
-        val unit = t8.n_2.a
         val modifier = r0.j_2.b
         when (kind) {
             0 -> {
-                val children = p1 as f9.e_2<Any?, Any?, Any?>
+                val children = p1 as Function2<Any?, Any?, Any?>
                 val composer = p2 as g0.j_2
                 val changed = (p3 as Number).toInt()
                 // If the low change bits (0xe) are unset, children is checked against the composer
@@ -38,14 +37,14 @@ class ContentSlotLambda(
                     val skipping = composer as g0.a0_2
                     if (skipping.D()) {
                         skipping.Z()
-                        return unit
+                        return Unit
                     }
                 }
                 a.f_2.z(first)
                 a.f_2.z(second)
                 // matches picks both the timings and the start and end values of alpha and scale
                 // below.
-                val matches = l6.a_2.c(first, second)
+                val matches = first == second
                 var delay = 75
                 val duration: Int
                 if (matches) {
@@ -56,7 +55,7 @@ class ContentSlotLambda(
                 // Worked timings: when matches, duration is 150 and delay is 75, but delay drops
                 // to 0 if the list from third has exactly one element. When not matches, duration
                 // is 75 and delay is 0.
-                if (!matches || u8.n_2.A0(third as List<*>).size == 1) {
+                if (!matches || (third as List<*>).filterNotNull().size == 1) {
                     delay = 0
                 }
                 val fadeEasing = p.a0_2.c
@@ -179,7 +178,7 @@ class ContentSlotLambda(
                     val skipping = composer as g0.a0_2
                     if (skipping.D()) {
                         skipping.Z()
-                        return unit
+                        return Unit
                     }
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a_2.c(modifier, padding)
@@ -210,7 +209,7 @@ class ContentSlotLambda(
                 val setKeyHash = l1.h_2.i
                 // The key hash is written only when composerImpl.M is set or the remembered value
                 // differs from compositeKeyHash.
-                if (composerImpl.M || !l6.a_2.c(composerImpl.G(), compositeKeyHash)) {
+                if (composerImpl.M || composerImpl.G() != compositeKeyHash) {
                     d8.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 skippableContent.invoke(u2_2(composer), composer, 0)
@@ -224,6 +223,6 @@ class ContentSlotLambda(
                 composerImpl.v(false)
             }
         }
-        return unit
+        return Unit
     }
 }

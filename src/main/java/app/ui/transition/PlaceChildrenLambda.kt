@@ -6,7 +6,7 @@ class PlaceChildrenLambda(
     val placeableB: j1.o0_2,
     val yB: Int,
     val zB: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), f9.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Places both children inside the layout scope at their computed offsets.
     override fun invoke(p1: Any?): Any? {
@@ -17,6 +17,6 @@ class PlaceChildrenLambda(
         j1.n0_2.d(scope, placeableA, 0, xA)
         j1.n0_2.d(scope, placeableB, yB, zB)
 
-        return t8.n_2.a
+        return Unit
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.transition
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Animates state to 1.0 when input2 is true and to 0.8 otherwise, using input1 as the spec. The
  * constructor takes input2 before input1, and create keeps that order.
@@ -8,23 +12,23 @@ class ScaleAnimateLambda(
     val state: p.d_2,
     val input2: Boolean,
     val input1: p.m_2,
-    completion: x8.d_2<Any?>?,
-) : z8.h_2(2, completion), f9.e_2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : z8.h_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: x8.d_2<*>): x8.d_2<t8.n_2> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val input2 = this.input2
         val input1 = this.input1
-        return ScaleAnimateLambda(state, input2, input1, completion as x8.d_2<Any?>)
+        return ScaleAnimateLambda(state, input2, input1, completion as Continuation<Any?>)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as q9.w_2, p2 as x8.d_2<*>) as ScaleAnimateLambda).invokeSuspend(t8.n_2.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ScaleAnimateLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(p1: Any?): Any? {
-        val coroutineState = y8.a_2.COROUTINE_SUSPENDED
+        val coroutineState = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 l6.a_2.e0(p1)
@@ -41,6 +45,6 @@ class ScaleAnimateLambda(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return t8.n_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.transition
 
+import androidx.compose.runtime.updateChangedFlags
+
 /**
  * Captures every argument of one t1_2.c call so the call can be re-run as a two-argument
  * composable lambda.
@@ -19,12 +21,12 @@ class TextComposeLambda(
     val input12: Int,
     val input13: Boolean,
     val input14: Int,
-    val input15: f9.c_2<*, *>?,
+    val input15: Function1<*, *>?,
     val input16: q1.a0_2,
     val input17: Int,
     val input18: Int,
     val input19: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), f9.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Re-runs the text composable with the captured arguments and updated change flags.
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -34,8 +36,8 @@ class TextComposeLambda(
         t1_2.c(
             input1, input2, input3, input4, input5, input6, input7, input8, input9, input10,
             input11, input12, input13, input14, input15, input16, composer,
-            x8.f_2.T(input17 or 1), x8.f_2.T(input18), input19,
+            updateChangedFlags(input17 or 1), updateChangedFlags(input18), input19,
         )
-        return t8.n_2.a
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import g0.q3_2
  * A two-argument composable lambda. kind 0 draws a clickable item labelled with selectedItem. Any
  * other kind provides color through a local and composes padded content.
  */
-class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, f9.e_2<Any?, Any?, Any?> {
+class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val kind: Int
     val color: Long
     val input: Any?
@@ -15,12 +15,11 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, f9.e_2<Any?, Any?,
     val primaryColor: Int
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = t8.n_2.a
         when (kind) {
             0 -> invoke(p1 as g0.j_2, (p2 as Number).toInt())
             else -> invoke(p1 as g0.j_2, (p2 as Number).toInt())
         }
-        return unit
+        return Unit
     }
 
     fun invoke(composer: g0.j_2, changed: Int) {
@@ -91,7 +90,7 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, f9.e_2<Any?, Any?,
                 // flags are forwarded unchanged.
                 val providedValues = arrayOf<a2_2<*>>(androidx.compose.material3.j0_2.a_3.b(w0.r_2(this.color)))
                 val padding = input as t.o0_2
-                val content = selectedItem as f9.f_2<*, *, *, *>
+                val content = selectedItem as Function3<*, *, *, *>
                 // primaryColor holds the change flags given to the constructor, not a color.
                 val changedFlags = this.primaryColor
                 q9.x_2.e(providedValues, jvm.internal.k_2.U(composer, 1582292974, c_2(padding, content, changedFlags, 3)), composer, 56)
@@ -103,7 +102,7 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, f9.e_2<Any?, Any?,
     /**
      * This constructor always sets kind 1 and stores padding in input and content in selectedItem.
      */
-    constructor(color: Long, padding: t.o0_2, content: f9.f_2<*, *, *, *>, changed: Int) : super(2) {
+    constructor(color: Long, padding: t.o0_2, content: Function3<*, *, *, *>, changed: Int) : super(2) {
         this.kind = 1
         this.color = color
         this.input = padding
