@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Kotlin/kotlinx helpers: launch$default, throwOnFailure, checkNotNullParameter, handleCoroutineException, enumEntries.
+// Stand-in for the R8-merged Kotlin/kotlinx helpers: launch$default, throwOnFailure, handleCoroutineException.
 package l6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,10 +20,5 @@ public final class a_2 {
 
     public static void e0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
-    public static void m(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-
     public static void J(CoroutineContext context, Throwable e) { kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, e); }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlin.enums.EnumEntries B(Enum[] values) { return kotlin.enums.EnumEntriesKt.enumEntries(values); }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.di.AppComponentImpl;
 import modules.AppModule;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Tag 21 supplies the application component for the application held in value. The one-argument
  * form only holds the value it is given.
  */
-public final class TaggedCallback implements InstanceProvider {
+public final class TaggedCallback implements Provider<Object> {
     public final Object value;
 
     public TaggedCallback(int tag, Object value) {

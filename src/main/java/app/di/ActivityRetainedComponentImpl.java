@@ -1,9 +1,9 @@
 package app.di;
 
 import components.Component;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import retained.RetainedComponent;
-import scoping.CachedProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Keeps its app component and a reference to itself. The retained lifecycle provider is set once
@@ -11,15 +11,15 @@ import scoping.CachedProvider;
  */
 public final class ActivityRetainedComponentImpl implements RetainedComponent,
         dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, Component {
-    public InstanceProvider activityRetainedProvider;
+    public Provider<Object> activityRetainedProvider;
     public final AppComponentImpl appComponent;
     public final ActivityRetainedComponentImpl self;
 
     public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
         this.self = this;
         this.appComponent = appComponent;
-        // Lifecycle creation goes through the CachedProvider wrapper, never straight to the
+        // Lifecycle creation goes through the DoubleCheck wrapper, never straight to the
         // factory.
-        this.activityRetainedProvider = CachedProvider.wrap(new ActivityRetainedFactory());
+        this.activityRetainedProvider = DoubleCheck.provider(new ActivityRetainedFactory());
     }
 }

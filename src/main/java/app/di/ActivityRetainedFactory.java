@@ -1,15 +1,15 @@
 package app.di;
 
 import injection.RetainedLifecycle;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ActivityRetainedFactory implements InstanceProvider {
+public final class ActivityRetainedFactory implements Provider<Object> {
     public ActivityRetainedFactory() {
     }
 
     /**
      * Returns a new RetainedLifecycle on every call. The caller wraps this factory in
-     * CachedProvider.
+     * DoubleCheck.
      */
     @Override
     public final Object get() {

@@ -2,33 +2,33 @@ package app.di;
 
 import components.Component;
 import modules.AppModule;
-import providers.InstanceProvider;
-import scoping.CachedProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class AppComponentImpl implements AppComponent, dagger.hilt.android.internal.managers.c_2, Component {
-    public InstanceProvider appRepositoryProvider;
-    public InstanceProvider apiClientProvider;
-    public InstanceProvider apiProvider;
-    public InstanceProvider cityListProvider;
-    public InstanceProvider configStoreProvider;
-    public InstanceProvider gsonProvider;
-    public InstanceProvider headersInterceptorProvider;
+    public Provider<Object> appRepositoryProvider;
+    public Provider<Object> apiClientProvider;
+    public Provider<Object> apiProvider;
+    public Provider<Object> cityListProvider;
+    public Provider<Object> configStoreProvider;
+    public Provider<Object> gsonProvider;
+    public Provider<Object> headersInterceptorProvider;
     public final AppModule locationModule;
-    public InstanceProvider locationProvider;
+    public Provider<Object> locationProvider;
     public final AppModule networkModule;
-    public InstanceProvider okHttpClientProvider;
-    public InstanceProvider repositoryProvider;
+    public Provider<Object> okHttpClientProvider;
+    public Provider<Object> repositoryProvider;
     public final AppComponentImpl self;
-    public InstanceProvider retrofitProvider;
-    public InstanceProvider userPreferenceProvider;
-    public InstanceProvider userPreferenceStoreProvider;
+    public Provider<Object> retrofitProvider;
+    public Provider<Object> userPreferenceProvider;
+    public Provider<Object> userPreferenceStoreProvider;
     public final androidx.emoji2.text.p_2 startupInitializer;
-    public InstanceProvider sharedPreferencesProvider;
+    public Provider<Object> sharedPreferencesProvider;
     public final AppModule storageModule;
     public final AppModule repositoryModule;
     public final AppModule storeModule;
-    public InstanceProvider tunnelCacheProvider;
-    public InstanceProvider tunnelStoreProvider;
+    public Provider<Object> tunnelCacheProvider;
+    public Provider<Object> tunnelStoreProvider;
     /**
      * The modules are stored before any provider is created. SwitchingProvider reads these fields
      * only inside get(), which runs after construction.
@@ -46,21 +46,21 @@ public final class AppComponentImpl implements AppComponent, dagger.hilt.android
         // SwitchingProvider.get(). Dependencies are looked up through the fields only when get()
         // runs, so the assignment order here does not matter unless something calls get() during
         // this constructor.
-        this.configStoreProvider = CachedProvider.wrap(new SwitchingProvider(this, 2));
-        this.tunnelCacheProvider = CachedProvider.wrap(new SwitchingProvider(this, 3));
-        this.tunnelStoreProvider = CachedProvider.wrap(new SwitchingProvider(this, 4));
-        this.repositoryProvider = CachedProvider.wrap(new SwitchingProvider(this, 1));
-        this.appRepositoryProvider = CachedProvider.wrap(new SwitchingProvider(this, 0));
-        this.locationProvider = CachedProvider.wrap(new SwitchingProvider(this, 11));
-        this.sharedPreferencesProvider = CachedProvider.wrap(new SwitchingProvider(this, 10));
-        this.headersInterceptorProvider = CachedProvider.wrap(new SwitchingProvider(this, 9));
-        this.okHttpClientProvider = CachedProvider.wrap(new SwitchingProvider(this, 8));
-        this.retrofitProvider = CachedProvider.wrap(new SwitchingProvider(this, 7));
-        this.apiProvider = CachedProvider.wrap(new SwitchingProvider(this, 6));
-        this.apiClientProvider = CachedProvider.wrap(new SwitchingProvider(this, 5));
-        this.gsonProvider = CachedProvider.wrap(new SwitchingProvider(this, 12));
-        this.userPreferenceStoreProvider = CachedProvider.wrap(new SwitchingProvider(this, 14));
-        this.userPreferenceProvider = CachedProvider.wrap(new SwitchingProvider(this, 13));
-        this.cityListProvider = CachedProvider.wrap(new SwitchingProvider(this, 15));
+        this.configStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.tunnelCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.tunnelStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.appRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.locationProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.headersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.apiProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.userPreferenceStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.userPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.cityListProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
     }
 }

@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import preferences.PreferenceStore;
 import preferences.PreferenceStoreImpl;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import repository.Repository;
 import repository.RepositoryImpl;
 import retrofit2.Retrofit;
@@ -39,7 +39,7 @@ import store.UserPreferenceStoreImpl;
  * A single provider class serves every app-level binding. providerId picks which object get()
  * builds, and AppComponentImpl assigns one id per field.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider<Object> {
     public final AppComponentImpl component;
     public final int providerId;
 

@@ -11,7 +11,7 @@ import client.ApiClient;
 import dashboard.DashboardInteractor;
 import data.CityList;
 import location.LocationProvider;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import repository.Repository;
 import screens.ScreenSupport;
 import usecases.RepositoryUseCase;
@@ -20,7 +20,7 @@ import usecases.RepositoryUseCase;
  * One class builds all four screen view models. index selects the type, and ViewModelComponentImpl
  * creates one instance per index, 0 to 3.
  */
-public final class ViewModelSwitcher implements InstanceProvider {
+public final class ViewModelSwitcher implements Provider<Object> {
     public final AppComponentImpl appComponent;
     public final ViewModelComponentImpl componentImpl;
     public final int index;

@@ -157,7 +157,7 @@ class ContentSlotLambda(
                         throw NullPointerException()
                     }
                 }
-                l6.a_2.m("table", null)
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "table")
                 // This precondition on slots must hold before the current group and slot bounds
                 // are read.
                 com.google.android.gms.internal.measurement.n0_2.c0(slots.m <= 0 && slots.o(slots.r + 1) == 1)

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import co.uk.dorrotro.vpn.R;
 
-import l6.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant is a two-letter code in upper case. It is paired with the drawable named "flag_"
@@ -273,7 +273,7 @@ public enum CountryFlag {
      * Built once when the class initialises, from the values() array in declaration order. Every
      * getEntries() call returns this same object.
      */
-    private static final EnumEntries $ENTRIES = a_2.B(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Drawable id from the generated R class. Ids can change whenever resources change, so resolve
      * through the constant at runtime rather than persisting the int.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import b5.VpnManager;
 
-import l6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.Repository;
 
@@ -21,7 +21,7 @@ public final class CitiesScreenViewModel extends ViewModel {
      * load when constructed.
      */
     public CitiesScreenViewModel(VpnManager vpnManager, Repository repository, Preferences preferences) {
-        a_2.m("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.vpnManager = vpnManager;
         this.repository = repository;
         this.preferences = preferences;

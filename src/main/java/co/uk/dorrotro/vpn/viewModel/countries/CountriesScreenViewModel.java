@@ -10,7 +10,9 @@ import app.di.StateUpdateLambda;
 
 import l6.a_2;
 
-import n6.FlowUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.Repository;
 
@@ -23,7 +25,7 @@ public final class CountriesScreenViewModel extends ViewModel {
     public final Preferences preferences;
 
     public CountriesScreenViewModel(VpnManager vpnManager, Repository repository, Preferences preferences) {
-        a_2.m("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.vpnManager = vpnManager;
         this.repository = repository;
@@ -34,6 +36,6 @@ public final class CountriesScreenViewModel extends ViewModel {
         // state.
         vpnManager.updateState(StateUpdateLambda.ErrorStateCleared);
         // Launch the initial load in this view model's scope
-        a_2.N(FlowUtils.scopeOf(this), null, 0, new CountriesLoadAction(this, null), 3);
+        a_2.N(ViewModelKt.getViewModelScope(this), null, 0, new CountriesLoadAction(this, null), 3);
     }
 }

@@ -10,7 +10,9 @@ import i.Storage;
 
 import l6.a_2;
 
-import n6.FlowUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.LogsStorage;
 import s4.Preferences;
@@ -29,11 +31,11 @@ public final class SettingsScreenViewModel extends ViewModel {
                                    Storage storage,
                                    Preferences preferences,
                                    LogsStorage logsStorage) {
-        a_2.m("logsStorage", logsStorage);
+        Intrinsics.checkNotNullParameter(logsStorage, "logsStorage");
         this.vpnManager = vpnManager;
         this.storage = storage;
         this.preferences = preferences;
         // Launch the initial load in this view model's scope
-        a_2.N(FlowUtils.scopeOf(this), null, 0, new SettingsLoadAction(this, null), 3);
+        a_2.N(ViewModelKt.getViewModelScope(this), null, 0, new SettingsLoadAction(this, null), 3);
     }
 }
