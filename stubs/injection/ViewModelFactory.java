@@ -2,7 +2,7 @@
 package injection;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
@@ -14,12 +14,12 @@ import builders.ViewModelComponentBuilder;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class ViewModelFactory implements u0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     private final Set<String> keys;
-    private final u0_2 delegate;
+    private final ViewModelProvider.Factory delegate;
     private final ViewModelComponentBuilder builder;
 
-    public ViewModelFactory(Set<String> keys, u0_2 delegate, ViewModelComponentBuilder builder) {
+    public ViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;

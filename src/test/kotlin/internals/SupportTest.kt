@@ -61,7 +61,7 @@ class SupportTest {
         model.registry.values[0] = "first"
         model.registry.values[1] = "second"
         model.registry.count = 2
-        model.b()
+        model.onCleared()
         assertEquals(0, model.registry.size())
         assertNull(model.registry.values[1])
     }

@@ -3,7 +3,7 @@ package logic
 import activity.MeasuredItem
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import app.storage.SelectedCity
 import app.ui.screen.ConnectionState
@@ -168,7 +168,7 @@ class DashboardViewModelTest : LogicTestBase() {
     @Test
     fun effectHandler() {
         // The activity base (ComponentActivity) hands results back to the launcher.
-        val activity = Robolectric.buildActivity(l_2::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val vm = refreshedDashboard()
         vm.stateHolder.update { server(VpnServer.auto) }
         val calls = mutableListOf<String>()

@@ -5,7 +5,7 @@ import injection.ActivityEntryPoint;
 import injection.FactoryEntryPoint;
 
 /**
- * Holds the app and retained parent components. HiltBaseActivity.d() reads both fields to build
+ * Holds the app and retained parent components. HiltBaseActivity.getDefaultViewModelProviderFactory() reads both fields to build
  * the view model component builder.
  */
 public final class ActivityComponentImpl implements ActivityComponent, FactoryEntryPoint, ActivityEntryPoint, Component {

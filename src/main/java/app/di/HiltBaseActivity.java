@@ -3,7 +3,7 @@ package app.di;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.uk.dorrotro.vpn.MainActivity;
 
@@ -21,7 +21,7 @@ import lookup.EntryPointLookup;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class HiltBaseActivity extends androidx.activity.l_2 implements ComponentOwner {
+public abstract class HiltBaseActivity extends androidx.activity.ComponentActivity implements ComponentOwner {
     /**
      * This field is volatile so the double-checked creation below publishes a fully built manager
      * to other threads.
@@ -62,9 +62,9 @@ public abstract class HiltBaseActivity extends androidx.activity.l_2 implements 
     }
 
     @Override
-    public final u0_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Objects.requireNonNull below throws if the default factory is null.
-        final u0_2 defaultFactory = super.d();
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         final FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.find(FactoryEntryPoint.class, this);
         ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
         component.getClass();

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.ui.Releaser;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.IndexedArray;
 
@@ -11,7 +11,7 @@ import collection.IndexedArray;
  * The registry is declared final, so its contents are cleared in place and the instance is never
  * replaced.
  */
-public final class StoreViewModel extends s0_2 {
+public final class StoreViewModel extends ViewModel {
     public final IndexedArray registry = new IndexedArray();
 
     static {
@@ -19,7 +19,7 @@ public final class StoreViewModel extends s0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         IndexedArray registry = this.registry;
         // Every registered entry is released before the registry is cleared.
         for (int index = 0; index < registry.size(); index++) {

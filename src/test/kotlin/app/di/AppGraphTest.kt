@@ -45,7 +45,7 @@ class AppGraphTest {
         assertTrue(repository.repository is RepositoryImpl)
         assertSame(graph.repositoryProvider.get(), repository.repository)
 
-        val factory = activity.d()
+        val factory = activity.defaultViewModelProviderFactory
         val cities = factory.create(CitiesScreenViewModel::class, CreationExtras.Empty)
         val countries = factory.create(CountriesScreenViewModel::class, CreationExtras.Empty)
         val dashboard = factory.create(DashboardScreenViewModel::class, CreationExtras.Empty)

@@ -1,6 +1,6 @@
 package co.uk.dorrotro.vpn
 
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -13,6 +13,6 @@ import kotlin.reflect.KClass
  * ViewModelStore (else the activity's), created by the factory that the activity's d() returns.
  */
 fun <T : ViewModel> hiltViewModel(modelClass: KClass<T>, composer: Composer?): T {
-    val activity = LocalContext.current(composer) as l_2
-    return ViewModelProvider.create(LocalViewModelStoreOwner.current(composer) ?: activity, activity.d()).get(modelClass)
+    val activity = LocalContext.current(composer) as ComponentActivity
+    return ViewModelProvider.create(LocalViewModelStoreOwner.current(composer) ?: activity, activity.defaultViewModelProviderFactory).get(modelClass)
 }

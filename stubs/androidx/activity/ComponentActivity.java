@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's ComponentActivity: context-available dispatch, a ViewModelStore, the default factory d().
+// Stands in for androidx.activity's ComponentActivity: context-available dispatch, a ViewModelStore, the default factory.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,11 +8,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.u0_2;
 
 import contextaware.ContextHelper;
 
-public class l_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ContextHelper w = new ContextHelper();
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -43,13 +42,9 @@ public class l_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
         }
     }
 
-    public u0_2 d() {
-        return new u0_2() {
-        };
-    }
-
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d();
+        return new ViewModelProvider.Factory() {
+        };
     }
 }
