@@ -8,5 +8,5 @@ class a_2(@JvmField val a: Window?, @JvmField val b: i.l_2?)
 object b_2 {
     /** Black at 30% alpha laid over the given colour. */
     @JvmField
-    val b: l4.b_2 = { color -> w0.r_2(androidx.compose.ui.graphics.a_2.g(w0.r_2.b(w0.r_2.b, 0.3f), (color as w0.r_2).a)) }
+    val b: (Any?) -> Any? = { color -> w0.r_2(androidx.compose.ui.graphics.a_2.g(w0.r_2.b(w0.r_2.b, 0.3f), (color as w0.r_2).a)) }
 }

@@ -24,21 +24,21 @@ class SystemBarsUpdater(
                 // Light appearance is requested when enabled is false.
                 val isLight = !enabled
                 val transparent = r_2.f
-                val gameIcons: l4.b_2 = g5.b_2.b
-                val segmentsRef = target as g5.a_2
-                val binding = segmentsRef.b
-                if (binding != null) {
-                    (binding.w as oa.a_2).G(isLight)
+                val transformColorForLightContent: (Any?) -> Any? = g5.b_2.b
+                val controller = target as g5.a_2
+                val insetsController = controller.b
+                if (insetsController != null) {
+                    (insetsController.w as oa.a_2).G(isLight)
                 }
-                val window = segmentsRef.a
+                val window = controller.a
                 // Dark icons without light-appearance support get a transformed color
                 if (window != null) {
                     window.statusBarColor = androidx.compose.ui.graphics.a_2.m(
-                        if (isLight && !(binding != null && (binding.w as oa.a_2).v())) (gameIcons.invoke(r_2(transparent)) as r_2).a else transparent
+                        if (isLight && !(insetsController != null && (insetsController.w as oa.a_2).v())) (transformColorForLightContent.invoke(r_2(transparent)) as r_2).a else transparent
                     )
                 }
-                if (binding != null) {
-                    (binding.w as oa.a_2).F(isLight)
+                if (insetsController != null) {
+                    (insetsController.w as oa.a_2).F(isLight)
                 }
                 // setNavigationBarContrastEnforced exists only from API 29, so older devices skip
                 // it.
@@ -48,7 +48,7 @@ class SystemBarsUpdater(
                 if (window != null) {
                     // Same rule as the status bar, but checked with u() instead of v().
                     window.navigationBarColor = androidx.compose.ui.graphics.a_2.m(
-                        if (isLight && (binding == null || !(binding.w as oa.a_2).u())) (gameIcons.invoke(r_2(transparent)) as r_2).a else transparent
+                        if (isLight && (insetsController == null || !(insetsController.w as oa.a_2).u())) (transformColorForLightContent.invoke(r_2(transparent)) as r_2).a else transparent
                     )
                 }
             }

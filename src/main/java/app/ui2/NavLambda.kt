@@ -34,18 +34,18 @@ class NavLambda(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             20 -> {
                 val v = p1 as NavDestination
-                val lq = v.parent
+                val parent = v.parent
                 // Yields the parent only when this destination is that graph's start destination.
                 // Otherwise, or at the root, it yields null.
-                if (lq != null && lq.startDestinationId == v.id) {
-                    lq
+                if (parent != null && parent.startDestinationId == v.id) {
+                    parent
                 } else null
             }
             19 -> {
                 val v = p1 as NavDestination
-                val lq = v.parent
-                if (lq != null && lq.startDestinationId == v.id) {
-                    lq
+                val parent = v.parent
+                if (parent != null && parent.startDestinationId == v.id) {
+                    parent
                 } else null
             }
             18 -> {
