@@ -37,7 +37,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     // As ComponentActivity does through its result registry: a result goes back to the launcher that asked for it.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        if (!activity.MeasuredItem.dispatchResult(requestCode, resultCode)) {
+        if (!androidx.activity.compose.ManagedActivityResultLauncher.dispatchResult(requestCode, resultCode)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -1,9 +1,9 @@
 package logic
 
-import activity.MeasuredItem
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.storage.SelectedCity
 import app.ui.screen.ConnectionState
@@ -172,7 +172,7 @@ class DashboardViewModelTest : LogicTestBase() {
         val vm = refreshedDashboard()
         vm.stateHolder.update { server(VpnServer.auto) }
         val calls = mutableListOf<String>()
-        val launcher = MeasuredItem(activity) { if (it == Activity.RESULT_OK) vm.connect(true) }
+        val launcher = ManagedActivityResultLauncher(activity) { if (it == Activity.RESULT_OK) vm.connect(true) }
         val viewport = MapViewportState()
         val handler = DashboardEffectHandler(
             { calls += "server" }, activity, launcher, vm, { calls += "settings" }, vm.viewModelScope, viewport,

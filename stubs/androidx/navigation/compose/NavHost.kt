@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose: NavHost and rememberNavController.
+// Stand-in for androidx.navigation.compose: NavHost, rememberNavController and NavGraphBuilder.composable.
 package androidx.navigation.compose
 
 import androidx.compose.runtime.Composer
@@ -7,8 +7,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import animation.AnimatedContentScope
 import navigation.NavBackStackEntry
+import navigation.NavDestination
 import navigation.NavGraphBuilder
 import navigation.NavHostController
+import navigation.NavRouteArgs
 
 private val scope = object : AnimatedContentScope {}
 
@@ -39,4 +41,13 @@ fun rememberNavController(composer: Composer?, changed: Int): NavHostController 
     }
     c.endReplaceableGroup()
     return controller as NavHostController
+}
+
+/** Registers [route] with its [arguments] and [content]. */
+fun NavGraphBuilder.composable(route: String, arguments: List<NavRouteArgs> = emptyList(),
+                               content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, *>) {
+    destinations.add(NavDestination(route).also {
+        it.arguments = arguments
+        it.content = content
+    })
 }

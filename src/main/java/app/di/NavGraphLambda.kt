@@ -6,7 +6,7 @@ import co.uk.dorrotro.vpn.network.model.Country
 
 import java.io.Serializable
 
-import navcompose.FlowUtils
+import androidx.navigation.compose.composable
 
 import navigation.NavArgumentBuilder
 import navigation.NavGraphBuilder
@@ -41,13 +41,11 @@ class NavGraphLambda(val navController: NavHostController, val step: Int) : Lamb
             }
             else -> {
                 val navGraphBuilder = p1 as NavGraphBuilder
-                FlowUtils.composable(
-                    navGraphBuilder,
+                navGraphBuilder.composable(
                     "dashboard",
                     content = k_2.V(632466054, ComposableRouteLambda(navController, 0), true)
                 )
-                FlowUtils.composable(
-                    navGraphBuilder,
+                navGraphBuilder.composable(
                     "countries",
                     content = k_2.V(-1201884625, ComposableRouteLambda(navController, 1), true)
                 )
@@ -105,14 +103,12 @@ class NavGraphLambda(val navController: NavHostController, val step: Int) : Lamb
                 val navRouteArg = NavRouteArg(navType, argument.nullable, argument.defaultValue, argument.defaultValuePresent)
                 // The {countryId} placeholder must match the key that ComposableRouteLambda reads
                 // with getInt.
-                FlowUtils.composable(
-                    navGraphBuilder,
+                navGraphBuilder.composable(
                     "countries/{countryId}/cities",
                     listOf(NavRouteArgs("countryId", navRouteArg)),
                     content = k_2.V(1713297358, ComposableRouteLambda(navController, 2), true)
                 )
-                FlowUtils.composable(
-                    navGraphBuilder,
+                navGraphBuilder.composable(
                     "settings",
                     content = k_2.V(333512045, ComposableRouteLambda(navController, 3), true)
                 )

@@ -2,18 +2,18 @@ package compose.modifier
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import coroutines.CoroutineDelay
 
 class ComposedModifier(
-    val clipToBounds: Boolean,
+    val selected: Boolean,
     val enabled: Boolean,
-    val shape: Role?,
-    val onGesture: () -> Unit,
+    val role: Role?,
+    val onClick: () -> Unit,
 ) : (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(modifier: Modifier, composer: Composer, i: Int): Modifier {
@@ -32,16 +32,16 @@ class ComposedModifier(
         val state = remembered as MutableInteractionSource
 
         // The indication comes from the nearest LocalIndication provider in the composition.
-        val vPNControls = composer.m(LocalIndication) as Indication
+        val indication = composer.m(LocalIndication) as Indication
         // The modifier argument is not used. The result is built only from the constructor values,
         // the remembered source and the indication.
-        val composedModifier = CoroutineDelay.selectable(
-            clipToBounds,
+        val composedModifier = Modifier.selectable(
+            selected,
             state,
-            vPNControls,
+            indication,
             enabled,
-            shape,
-            onGesture
+            role,
+            onClick
         )
         composer.v(false)
         return composedModifier

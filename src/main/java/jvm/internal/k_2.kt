@@ -4,9 +4,9 @@
 // kotlin.* outside its sandbox, so it lives in jvm.internal.
 package jvm.internal
 
-import activity.MeasuredItem
 import android.app.Activity
 import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -126,12 +126,12 @@ object k_2 {
         }
         var vpnLauncher = c.rememberedValue()
         if (vpnLauncher === Composer.Empty) {
-            vpnLauncher = MeasuredItem(context as Activity) { if (it == Activity.RESULT_OK) viewModel.connect(true) }
+            vpnLauncher = ManagedActivityResultLauncher(context as Activity) { if (it == Activity.RESULT_OK) viewModel.connect(true) }
             c.updateRememberedValue(vpnLauncher)
         }
         c.endReplaceableGroup()
         viewport as MapViewportState
-        val handler = DashboardEffectHandler(onSelectServer, context, vpnLauncher as MeasuredItem, viewModel, onSettings, scope, viewport)
+        val handler = DashboardEffectHandler(onSelectServer, context, vpnLauncher as ManagedActivityResultLauncher, viewModel, onSettings, scope, viewport)
         LaunchedEffect(Unit, { viewModel.stateHolder.effects.collect { handler(it) } }, c, 70)
         g(
             state.value, viewport,

@@ -3,7 +3,7 @@ package app.vpn.dashboard
 import android.content.Context
 import android.net.VpnService
 
-import activity.MeasuredItem
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class DashboardEffectHandler(
     private val onSelectServer: ThunkFunction,
     private val context: Context,
-    private val vpnLauncher: MeasuredItem,
+    private val vpnLauncher: ManagedActivityResultLauncher,
     private val viewModel: DashboardScreenViewModel,
     private val onSettings: ThunkFunction,
     private val scope: TaskScope,
