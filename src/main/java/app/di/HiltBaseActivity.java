@@ -1,8 +1,5 @@
 package app.di;
 
-import android.app.Activity;
-import android.content.Context;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import co.uk.dorrotro.vpn.MainActivity;
@@ -39,10 +36,10 @@ public abstract class HiltBaseActivity extends androidx.activity.ComponentActivi
         // and its own flag keeps injection to one run.
         helper.getClass();
         // inject at once when a context is already available
-        if ((Context) helper.context != null) {
+        if (helper.context != null) {
             injector.injectIfNecessary();
         }
-        ((Set) helper.listeners).add(injector);
+        helper.listeners.add(injector);
     }
 
     @Override
@@ -53,7 +50,7 @@ public abstract class HiltBaseActivity extends androidx.activity.ComponentActivi
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
                 }
             }
         }
