@@ -40,8 +40,8 @@ class ContentSlotLambda(
                         return Unit
                     }
                 }
-                a.f_2.z(first)
-                a.f_2.z(second)
+                app.ui.Support.consume(first)
+                app.ui.Support.consume(second)
                 // matches picks both the timings and the start and end values of alpha and scale
                 // below.
                 val matches = first == second
@@ -60,7 +60,7 @@ class ContentSlotLambda(
                 }
                 val fadeEasing = p.a0_2.c
                 val fadeSpec = p.p1_2<Float>(duration, delay, fadeEasing)
-                a.f_2.z(first)
+                app.ui.Support.consume(first)
                 val onFinished = q.s0_2(first, 5, fourth as d0)
                 val composerImpl = composer as g0.a0_2
                 composerImpl.f0(1016418159)
@@ -108,7 +108,7 @@ class ContentSlotLambda(
                     false,
                     131064,
                 )
-                a.f_2.z(first)
+                app.ui.Support.consume(first)
                 val semanticsModifier = o1.l_2.a(graphicsModifier, false, r0_2(0))
                 composerImpl.f0(733328855)
                 val measurePolicy = t.o_2.c(boxAlignment, false, composer)

@@ -54,7 +54,7 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, An
                 // disabledColor, the base color at 0.38 alpha.
                 val itemColors = j_2(transparent, containerColor, transparent, disabledColor)
                 composerImpl.v(false)
-                a.f_2.z(input)
+                app.ui.Support.consume(input)
                 val onClick = q0_2(1)
                 val text = selectedItem as String
                 // selectedItem must be a String. It becomes the item's composable label.
