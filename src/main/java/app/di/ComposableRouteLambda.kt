@@ -13,7 +13,7 @@ import countrylist.CountryListScreen
 import navigation.NavBackStackEntry
 import navigation.NavHostController
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
 import jvm.internal.k_2

@@ -12,7 +12,7 @@ class RecomposeWrapper(
     val selected: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as g0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // Bit 0 of changedDefault is always set before it is passed on.
         val updatedChanged = changedDefault or 1
         jvm.internal.k_2.b(changed, onClick, composer, updatedChanged, selected)

@@ -42,7 +42,7 @@ class SystemBarsUpdater(
                 }
                 // setNavigationBarContrastEnforced exists only from API 29, so older devices skip
                 // it.
-                if (Build.VERSION.SDK_INT >= 29 && window != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && window != null) {
                     window.setNavigationBarContrastEnforced(true)
                 }
                 if (window != null) {

@@ -1,8 +1,8 @@
 package app.ui.screen
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import co.uk.dorrotro.vpn.network.model.Protocol
-import flags.ChangedFlags
 import kotlin.jvm.internal.Lambda
 import jvm.internal.k_2
 import sections.ServerListContentKt
@@ -14,8 +14,8 @@ class SectionLayout(
     @JvmField val callback: Function1<*, *>,
     @JvmField val title: Function0<*>,
     @JvmField val icon: Function0<*>,
-    @JvmField val extraA: Int,
-    @JvmField val extraB: Int,
+    @JvmField val changed: Int,
+    @JvmField val default: Int,
     @JvmField val mode: Int
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
 
@@ -32,8 +32,8 @@ class SectionLayout(
                 title,
                 icon,
                 composer,
-                ChangedFlags.update(extraA or 1),
-                extraB
+                updateChangedFlags(changed or 1),
+                default
             )
             else -> k_2.m(
                 options,
@@ -41,8 +41,8 @@ class SectionLayout(
                 title,
                 icon,
                 composer,
-                ChangedFlags.update(extraA or 1),
-                extraB
+                updateChangedFlags(changed or 1),
+                default
             )
         }
     }

@@ -26,15 +26,15 @@ class ContentSlotLambda(
         when (kind) {
             0 -> {
                 val children = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as g0.j_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // If the low change bits (0xe) are unset, children is checked against the composer
                 // and marked 4 (changed) or 2 (unchanged). Otherwise the caller's bits are kept.
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as g0.a0_2).i(children)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).i(children)) 4 else 2) else changed
                 // Masked with 0x5b, a value of 18 means nothing relevant changed. If the composer
                 // then allows skipping, the whole slot is skipped.
                 if ((dirty and 0x5b) == 18) {
-                    val skipping = composer as g0.a0_2
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.D()) {
                         skipping.Z()
                         return Unit
@@ -62,7 +62,7 @@ class ContentSlotLambda(
                 val fadeSpec = p.p1_2<Float>(duration, delay, fadeEasing)
                 app.ui.Support.consume(first)
                 val onFinished = q.s0_2(first, 5, fourth as d0)
-                val composerImpl = composer as g0.a0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.f0(1016418159)
                 composerImpl.f0(-492369756)
                 // The alpha holder is created only when the slot is empty, so it survives
@@ -151,7 +151,7 @@ class ContentSlotLambda(
                 // third, and it throws if nothing is found.
                 var resolvedState = first as g0.f1_2?
                 if (resolvedState == null) {
-                    resolvedState = (second as g0.a0_2).b.h(third as g0.g1_2)
+                    resolvedState = (second as androidx.compose.runtime.ComposerImpl).b.h(third as g0.g1_2)
                     if (resolvedState == null) {
                         com.google.android.gms.internal.measurement.n0_2.A("Could not resolve state for movable content")
                         throw NullPointerException()
@@ -171,11 +171,11 @@ class ContentSlotLambda(
             }
             else -> {
                 val padding = p1 as t.o0_2
-                val composer = p2 as g0.j_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Same skip rule as kind 0, but keyed on padding.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as g0.a0_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipping = composer as g0.a0_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.D()) {
                         skipping.Z()
                         return Unit
@@ -186,7 +186,7 @@ class ContentSlotLambda(
                 val secondText = second as String
                 val options = third as Array<Any?>
                 val selectedIndex = fourth as g0.i1_2
-                val composerImpl = composer as g0.a0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.f0(733328855)
                 val measurePolicy = t.o_2.c(boxAlignment, false, composer)
                 composerImpl.f0(-1323940314)

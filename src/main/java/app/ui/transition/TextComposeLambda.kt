@@ -30,7 +30,7 @@ class TextComposeLambda(
 
     // Re-runs the text composable with the captured arguments and updated change flags.
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as g0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         (p2 as Number).toInt()
         // input17 or 1 always sets the lowest flag bit. The incoming p2 is read but not used.
         t1_2.c(

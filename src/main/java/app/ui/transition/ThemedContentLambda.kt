@@ -16,19 +16,19 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, An
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> invoke(p1 as g0.j_2, (p2 as Number).toInt())
-            else -> invoke(p1 as g0.j_2, (p2 as Number).toInt())
+            0 -> invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+            else -> invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         }
         return Unit
     }
 
-    fun invoke(composer: g0.j_2, changed: Int) {
+    fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // With the 0xb mask, a value of 2 means the arguments are unchanged, so the group
                 // is skipped when the composer allows it.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as g0.a0_2
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.D()) {
                         skipping.Z()
                         return
@@ -36,7 +36,7 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, An
                 }
                 val paddingValues = a_2.a
                 val containerColor = this.color
-                val composerImpl = composer as g0.a0_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.f0(182742216)
                 val transparent = w0.r_2.f
                 val colorsLocal: q3_2 = f_2.a_3
@@ -59,7 +59,7 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, An
                 val text = selectedItem as String
                 // selectedItem must be a String. It becomes the item's composable label.
                 val label = jvm.internal.k_2.U(composer, -929149933, o.e_2(1, text))
-                val itemComposer = composer as g0.a0_2
+                val itemComposer = composer as androidx.compose.runtime.ComposerImpl
                 itemComposer.f0(288797557)
                 val modifier = r0.j_2.b
                 itemComposer.f0(-492369756)
@@ -80,7 +80,7 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, An
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as g0.a0_2
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.D()) {
                         skipping.Z()
                         return

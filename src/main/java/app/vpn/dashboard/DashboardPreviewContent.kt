@@ -1,6 +1,6 @@
 package app.vpn.dashboard
 
-import ui.ComposerHandle
+import androidx.compose.runtime.Composer
 
 import jvm.internal.k_2
 
@@ -8,7 +8,7 @@ import core.UnitValue
 
 import functions.BinaryFunction
 
-import runtime.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes the dashboard preview composable with updated change flags.
@@ -19,11 +19,11 @@ class DashboardPreviewContent(private val changed: Int) : BinaryFunction {
      * with bit 0 set, is passed on.
      */
     override operator fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposerHandle
+        val composer = o as Composer
         (o1 as Number).toInt()
         k_2.j(
             composer,
-            ChangedFlags.update(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return UnitValue.INSTANCE
     }

@@ -3,7 +3,7 @@ package app.vpn.dashboard
 import com.google.android.gms.internal.measurement.n0_2
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 
-import ui.ComposerHandle
+import androidx.compose.runtime.Composer
 
 import jvm.internal.k_2
 
@@ -17,7 +17,7 @@ import functions.BinaryFunction
 import functions.ThunkFunction
 import functions.TransformFunction
 
-import runtime.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 import viewstate.DashboardState
 
@@ -90,15 +90,15 @@ class DashboardScreenContent private constructor(
      * The composer and the flags arrive untyped. A second argument that is not a Number throws.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as ComposerHandle, (o1 as Number).toInt())
+        invoke(o as Composer, (o1 as Number).toInt())
         return UnitValue.INSTANCE
     }
 
     /**
      * The incoming i is ignored. The captured changed value is passed instead, with bit 0 set; for
-     * example, 6 becomes 7 before ChangedFlags.update.
+     * example, 6 becomes 7 before updateChangedFlags.
      */
-    operator fun invoke(composer: ComposerHandle, i: Int) {
+    operator fun invoke(composer: Composer, i: Int) {
         val i1 = changed
         // The casts below hold only because each constructor fixes kind and the slot types
         // together.
@@ -114,7 +114,7 @@ class DashboardScreenContent private constructor(
                     first as ThunkFunction,
                     second as ThunkFunction,
                     composer,
-                    ChangedFlags.update(i1 or 1)
+                    updateChangedFlags(i1 or 1)
                 )
             }
             1 -> {
@@ -128,7 +128,7 @@ class DashboardScreenContent private constructor(
                     second as TransformFunction,
                     onSelect,
                     composer,
-                    ChangedFlags.update(i1 or 1)
+                    updateChangedFlags(i1 or 1)
                 )
             }
             else -> {
@@ -142,7 +142,7 @@ class DashboardScreenContent private constructor(
                     second as TransformFunction,
                     first as ThunkFunction,
                     composer,
-                    ChangedFlags.update(i1 or 1)
+                    updateChangedFlags(i1 or 1)
                 )
             }
         }
