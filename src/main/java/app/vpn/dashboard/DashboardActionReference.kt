@@ -14,8 +14,6 @@ import functions.ThunkFunction
 
 import app.di.StateUpdateLambda
 
-import core.UnitValue
-
 /**
  * Runs one of the dashboard screen's click actions on [receiver];
  * [selector] picks the action.
@@ -66,5 +64,5 @@ class DashboardActionReference(
     /**
      * dispatch runs before the unit value is returned.
      */
-    override fun invoke(): Any = UnitValue.INSTANCE.also { dispatch() }
+    override fun invoke(): Any = Unit.also { dispatch() }
 }

@@ -9,8 +9,6 @@ import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 
-import core.UnitValue
-
 import viewstate.DashboardEffect
 import viewstate.LocationEffect
 import viewstate.SelectServerEffect
@@ -65,6 +63,6 @@ class DashboardEffectHandler(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

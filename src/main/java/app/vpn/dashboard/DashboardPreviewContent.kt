@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 
 import jvm.internal.k_2
 
-import core.UnitValue
-
 import functions.BinaryFunction
 
 import androidx.compose.runtime.updateChangedFlags
@@ -25,7 +23,7 @@ class DashboardPreviewContent(private val changed: Int) : BinaryFunction {
             composer,
             updateChangedFlags(changed or 1)
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

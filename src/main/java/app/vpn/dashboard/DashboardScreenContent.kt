@@ -11,8 +11,6 @@ import layout.Padding
 
 import content.ContentModel
 
-import core.UnitValue
-
 import functions.BinaryFunction
 import functions.ThunkFunction
 import functions.TransformFunction
@@ -91,7 +89,7 @@ class DashboardScreenContent private constructor(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as Composer, (o1 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,12 +1,10 @@
 package app.vpn.dashboard
 
-import core.UnitValue
-
 import functions.ThunkFunction
 
 /**
  * A callback that does nothing; invoking it only returns the unit value.
  */
 object NoOpCallback : ThunkFunction {
-    override fun invoke(): Any = UnitValue.INSTANCE
+    override fun invoke(): Any = Unit
 }
