@@ -18,7 +18,7 @@ class CountriesLoadAction(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val holder = model.vpnManager as StateHolder<CountriesUiState>
+        val holder = model.stateHolder as StateHolder<CountriesUiState>
         val countries = (n0_2.T(model.repository.requestCountries()) as DataObj<List<Country>>?)?.data
         if (countries == null) {
             holder.update(StateUpdateLambda.ErrorStateIdle)

@@ -22,7 +22,7 @@ object CountryListScreen {
     fun render(onBack: () -> Unit, onCountryClick: Function1<*, *>, composer: Composer?, changed: Int) {
         val c = composer!!.startRestartGroup(-360150473)
         val viewModel = hiltViewModel(CountriesScreenViewModel::class, c)
-        val holder = viewModel.vpnManager as StateHolder<CountriesUiState>
+        val holder = viewModel.stateHolder as StateHolder<CountriesUiState>
         val state = holder.state.collectAsState(null, c, 8, 1)
         // Try again shows progress and loads the list again
         val onTryAgain = {

@@ -16,7 +16,7 @@ class SettingsLoadAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val dns = model.storage.loadDns()?.let { Dns.valueOf(it) }
         val protocol = model.storage.loadProtocol()
-        (model.vpnManager as StateHolder<SettingsState>).update {
+        (model.stateHolder as StateHolder<SettingsState>).update {
             copy(selectedDns = dns, selectedProtocol = protocol)
         }
     }

@@ -51,21 +51,21 @@ class ListsAndSettingsTest : LogicTestBase() {
         CityList(),
     )
 
-    private val CitiesScreenViewModel.state get() = vpnManager.state.value as CitiesUiState
-    private val SettingsScreenViewModel.state get() = vpnManager.state.value as SettingsState
+    private val CitiesScreenViewModel.state get() = stateHolder.state.value as CitiesUiState
+    private val SettingsScreenViewModel.state get() = stateHolder.state.value as SettingsState
 
     @Test
     fun countriesLoadAndError() {
         val loaded = countries()
-        waitUntil { (loaded.vpnManager.state.value as CountriesUiState).countries.isNotEmpty() }
-        val state = loaded.vpnManager.state.value as CountriesUiState
+        waitUntil { (loaded.stateHolder.state.value as CountriesUiState).countries.isNotEmpty() }
+        val state = loaded.stateHolder.state.value as CountriesUiState
         assertEquals("United Kingdom", state.countries.first { it.id == 1 }.name)
         assertEquals(ClearedState, state.loading)
 
         // Nothing answers on port 1: the load fails and the error shows, with no list.
         val failed = countries("http://localhost:1/")
-        waitUntil { (failed.vpnManager.state.value as CountriesUiState).loading != ClearedState }
-        assertEquals(CountriesUiState(loading = LoadingFlag(false)), failed.vpnManager.state.value)
+        waitUntil { (failed.stateHolder.state.value as CountriesUiState).loading != ClearedState }
+        assertEquals(CountriesUiState(loading = LoadingFlag(false)), failed.stateHolder.state.value)
     }
 
     @Test
@@ -92,7 +92,7 @@ class ListsAndSettingsTest : LogicTestBase() {
         CityClickHandler(vm).invoke(vm.state.cities[1])
         assertEquals(SelectedCity(202, "Berlin", 2, "Germany", "DE"), gson.fromJson(preferences().storage.load(), SelectedCity::class.java))
         assertEquals("the-token", preferences().loadToken())
-        assertEquals(CitiesAction.CitySelected, vm.vpnManager.nextEffect())
+        assertEquals(CitiesAction.CitySelected, vm.stateHolder.nextEffect())
     }
 
     @Test

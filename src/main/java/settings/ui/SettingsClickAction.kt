@@ -12,10 +12,10 @@ class SettingsClickAction(
     fun onClick() {
         // Any kind other than 0, 1 or 2 takes the else branch and applies the error reducer.
         when (kind) {
-            0 -> model.vpnManager.update(StateReducers.formLoadingState)
-            1 -> model.vpnManager.update(StateReducers.formDefaultState)
-            2 -> model.vpnManager.update(StateReducers.formClearedState)
-            else -> model.vpnManager.update(StateReducers.formErrorState)
+            0 -> model.stateHolder.update(StateReducers.formLoadingState)
+            1 -> model.stateHolder.update(StateReducers.formDefaultState)
+            2 -> model.stateHolder.update(StateReducers.formClearedState)
+            else -> model.stateHolder.update(StateReducers.formErrorState)
         }
     }
 

@@ -18,7 +18,7 @@ class SettingsSelectionAction(
             val option = value as DdsConfigurator.Dns
             // State is updated right away, so the screen reflects the choice before the launched
             // save finishes.
-            model.vpnManager.update(
+            model.stateHolder.update(
                 StateUpdateLambda(30, option),
             )
             // Launched in viewModelScope, so the save is cancelled if the view model is cleared
@@ -33,7 +33,7 @@ class SettingsSelectionAction(
             // Every kind other than 0 expects a Protocol. Any other value type throws
             // ClassCastException.
             val protocol = value as Protocol
-            model.vpnManager.update(
+            model.stateHolder.update(
                 StateUpdateLambda(31, protocol),
             )
             model.viewModelScope.launch {

@@ -13,9 +13,9 @@ import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
  */
 class CityClickHandler(private val model: CitiesScreenViewModel) : (City) -> Unit {
     override fun invoke(city: City) {
-        val vpnManager = this@CityClickHandler.model.vpnManager
+        val stateHolder = this@CityClickHandler.model.stateHolder
         // If the state holds no country, nothing is saved and no event is sent.
-        val country = (vpnManager.state.value as CitiesUiState).country as Country? ?: return
+        val country = (stateHolder.state.value as CitiesUiState).country as Country? ?: return
         val preferences = this@CityClickHandler.model.preferences
         val json = preferences.gson.toJson(
             SelectedCity(
@@ -29,6 +29,6 @@ class CityClickHandler(private val model: CitiesScreenViewModel) : (City) -> Uni
         // Saved before CitySelected is sent, so code reacting to the event can read the new
         // selection.
         preferences.storage.save(json)
-        vpnManager.sendEvent(CitiesAction.CitySelected)
+        stateHolder.sendEvent(CitiesAction.CitySelected)
     }
 }

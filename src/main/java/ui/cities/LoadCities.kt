@@ -16,7 +16,7 @@ import state.StateHolder
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun CitiesScreenViewModel.loadCities(countryId: Int) {
-    val holder = vpnManager as StateHolder<CitiesUiState>
+    val holder = stateHolder as StateHolder<CitiesUiState>
     holder.update { copy(countryId = countryId) }
     val countries = (n0_2.T(repository.requestCountries()) as DataObj<List<Country>>?)?.data
     val country = countries?.firstOrNull { it.id == countryId }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
  */
 class TryAgainHandler(private val model: CitiesScreenViewModel) : () -> Unit {
     override fun invoke() {
-        val vpnManager = this@TryAgainHandler.model.vpnManager
+        val stateHolder = this@TryAgainHandler.model.stateHolder
         // Loading is flagged only when there is an id to reload.
-        val countryId = (vpnManager.state.value as CitiesUiState)
+        val countryId = (stateHolder.state.value as CitiesUiState)
             .countryId as Int? ?: return
-        vpnManager.update(StateUpdateLambda.LoadingUpdateAlt)
+        stateHolder.update(StateUpdateLambda.LoadingUpdateAlt)
         // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
         this@TryAgainHandler.model.viewModelScope.launch { this@TryAgainHandler.model.loadCities(countryId) }
     }

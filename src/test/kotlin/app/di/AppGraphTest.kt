@@ -50,10 +50,10 @@ class AppGraphTest {
         val countries = factory.create(CountriesScreenViewModel::class, CreationExtras.Empty)
         val dashboard = factory.create(DashboardScreenViewModel::class, CreationExtras.Empty)
         val settings = factory.create(SettingsScreenViewModel::class, CreationExtras.Empty)
-        assertTrue(cities.vpnManager.state.value is CitiesUiState)
-        assertTrue(countries.vpnManager.state.value is CountriesUiState)
+        assertTrue(cities.stateHolder.state.value is CitiesUiState)
+        assertTrue(countries.stateHolder.state.value is CountriesUiState)
         assertTrue(dashboard.stateHolder.state.value is DashboardState)
-        assertTrue(settings.vpnManager.state.value is SettingsState)
+        assertTrue(settings.stateHolder.state.value is SettingsState)
         // The API client is one per app; each view model gets its own preferences over one file.
         val api = graph.apiClientProvider.get()
         assertSame(api, cities.repository)

@@ -2,7 +2,7 @@ package co.uk.dorrotro.vpn.viewModel.cities;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.VpnManager;
+import state.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import s4.Preferences;
 
 public final class CitiesScreenViewModel extends ViewModel {
 
-    public final VpnManager vpnManager;
+    public final StateHolder stateHolder;
     public final Repository repository;
     public final Preferences preferences;
 
@@ -20,9 +20,9 @@ public final class CitiesScreenViewModel extends ViewModel {
      * Only stores its collaborators. Unlike the countries and settings view models, it launches no
      * load when constructed.
      */
-    public CitiesScreenViewModel(VpnManager vpnManager, Repository repository, Preferences preferences) {
+    public CitiesScreenViewModel(StateHolder stateHolder, Repository repository, Preferences preferences) {
         Intrinsics.checkNotNullParameter(repository, "repository");
-        this.vpnManager = vpnManager;
+        this.stateHolder = stateHolder;
         this.repository = repository;
         this.preferences = preferences;
     }

@@ -2,7 +2,7 @@ package co.uk.dorrotro.vpn.viewModel.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import b5.VpnManager;
+import state.StateHolder;
 
 import e5.SettingsLoadAction;
 
@@ -23,16 +23,16 @@ import s4.Preferences;
  */
 public final class SettingsScreenViewModel extends ViewModel {
 
-    public final VpnManager vpnManager;
+    public final StateHolder stateHolder;
     public final Storage storage;
     public final Preferences preferences;
 
-    public SettingsScreenViewModel(VpnManager vpnManager,
+    public SettingsScreenViewModel(StateHolder stateHolder,
                                    Storage storage,
                                    Preferences preferences,
                                    LogsStorage logsStorage) {
         Intrinsics.checkNotNullParameter(logsStorage, "logsStorage");
-        this.vpnManager = vpnManager;
+        this.stateHolder = stateHolder;
         this.storage = storage;
         this.preferences = preferences;
         // Launch the initial load in this view model's scope

@@ -216,7 +216,7 @@ object n0_2 {
     fun d(countryId: Int?, onBack: () -> Unit, onCitySelected: () -> Unit, composer: Composer?, changed: Int) {
         val c = composer!!.startRestartGroup(-1797457530)
         val viewModel = hiltViewModel(CitiesScreenViewModel::class, c)
-        val holder = viewModel.vpnManager as StateHolder<CitiesUiState>
+        val holder = viewModel.stateHolder as StateHolder<CitiesUiState>
         val state = holder.state.collectAsState(null, c, 8, 1)
         LaunchedEffect(countryId, { if (countryId != null) viewModel.loadCities(countryId) }, c, changed and 0xe)
         LaunchedEffect(Unit, { holder.effects.collect { if (it == CitiesAction.CitySelected) onCitySelected() } }, c, 70)
@@ -307,7 +307,7 @@ object n0_2 {
     fun l(onBack: () -> Unit, composer: Composer?, changed: Int) {
         val c = composer!!.startRestartGroup(-1691155318)
         val viewModel = hiltViewModel(SettingsScreenViewModel::class, c)
-        val state = (viewModel.vpnManager as StateHolder<SettingsState>).state.collectAsState(null, c, 8, 1)
+        val state = (viewModel.stateHolder as StateHolder<SettingsState>).state.collectAsState(null, c, 8, 1)
         m(
             state.value, onBack,
             SettingsClickAction(0, viewModel), SettingsSelectionAction(0, viewModel), SettingsClickAction(1, viewModel),
