@@ -1,4 +1,4 @@
-// Stand-in (obfuscated) names for Compose UI unit: Density (b_2, F = roundToPx), Dp (d_2, the androidx.compose.ui.unit.Dp stand-in) and LayoutDirection (i_2).
+// Stand-in (obfuscated) names for Compose UI unit: Density (b_2, F = roundToPx) and LayoutDirection (i_2).
 package d2
 
 import androidx.compose.ui.unit.Density
@@ -7,7 +7,5 @@ import kotlin.math.roundToInt
 interface b_2 : Density {
     fun F(dp: Float): Int = (dp * density).roundToInt()
 }
-
-typealias d_2 = androidx.compose.ui.unit.Dp
 
 enum class i_2 { Ltr, Rtl }

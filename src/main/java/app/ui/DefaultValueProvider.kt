@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.material3.g0_2
 import androidx.compose.material3.j1_2
 import androidx.compose.material3.w1_2
+import androidx.compose.ui.unit.Dp
 import app.ui.transition.o0_2
 import app.ui.transition.p_2
 import app.ui.transition.u1_2
@@ -52,10 +53,7 @@ class DefaultValueProvider(
             }
             11 -> 1.0f;
             12 -> r_2(r_2.b);
-            13 -> {
-                d2.d_2.w
-                d2.d_2(0.0f)
-            }
+            13 -> Dp(0.0f);
             14 -> p_2.a;
             15 -> flag();
             16 -> null;
@@ -69,10 +67,7 @@ class DefaultValueProvider(
             23 -> flag();
             24 -> null;
             25 -> j1_2();
-            26 -> {
-                d2.d_2.w
-                d2.d_2(0.0f)
-            }
+            26 -> Dp(0.0f);
             27 -> f0.r_2.a;
             28 -> w1_2();
             else -> if (Looper.getMainLooper() != null) n0_2.v else t2_2.v;

@@ -2,11 +2,7 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float) {
-    companion object {
-        val w = Companion
-    }
-}
+value class Dp(val value: Float)
 
 val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
