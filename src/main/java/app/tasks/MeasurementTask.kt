@@ -61,7 +61,6 @@ class MeasurementTask(
                 // remote call fails.
                 var list = ArrayList<Any?>()
                 try {
-                    if (false) throw null as RemoteException
                     try {
                         val service = (payload as MeasurementManager).service
                         if (service == null) {

@@ -23,11 +23,9 @@ import w0.r_2
 class DefaultValueProvider(
     val kind: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
-    /**
-     * Reduces to kind != 5: false only for kind 5, true for 15, 23 and every other kind.
-     */
+    /** False only for kind 5. */
     fun flag(): Boolean {
-        return kind != 5 && (kind == 15 || true);
+        return kind != 5;
     }
 
     override fun invoke(): Any? {
