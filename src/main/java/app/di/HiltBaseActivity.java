@@ -7,9 +7,9 @@ import co.uk.dorrotro.vpn.MainActivity;
 import app.measurement.ValuePair;
 
 import builders.ViewModelComponentBuilder;
-import collect.FixedSet;
 import components.ComponentOwner;
 import contextaware.ContextHelper;
+import dagger.internal.SetBuilder;
 import factories.ComponentBuilder;
 import injection.FactoryEntryPoint;
 import injection.ViewModelFactory;
@@ -65,13 +65,13 @@ public abstract class HiltBaseActivity extends androidx.activity.ComponentActivi
         final FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.find(FactoryEntryPoint.class, this);
         ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
         component.getClass();
-        // The first argument is the number of names (4) and must match them. Each name belongs to
-        // a view model that ViewModelSwitcher builds.
-        FixedSet viewModelKeys = FixedSet.of(4,
-                "co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel",
-                "co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel",
-                "co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel",
-                "co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel");
+        // The builder is sized for the four names. Each name belongs to a view model that
+        // ViewModelSwitcher builds.
+        Set<String> viewModelKeys = SetBuilder.<String>newSetBuilder(4)
+                .add("co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel")
+                .add("co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel")
+                .add("co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel")
+                .add("co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel").build();
         ComponentBuilder builder = new ComponentBuilder(component.appComponent, component.activityModule);
         ValuePair pair = new ValuePair(viewModelKeys, builder, 15);
         return new ViewModelFactory((Set) pair.first, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) pair.second);
