@@ -3,6 +3,7 @@ package callbacks;
 import android.content.Context;
 
 import app.di.AppComponentImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import modules.AppModule;
 import javax.inject.Provider;
 
@@ -23,7 +24,7 @@ public final class TaggedCallback implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponentImpl(new androidx.emoji2.text.p_2((Context) this.value), new AppModule(), new AppModule(),
+        return new AppComponentImpl(new ApplicationContextModule((Context) this.value), new AppModule(), new AppModule(),
                 new AppModule(), new AppModule(), new AppModule());
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import components.Component;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import javax.inject.Provider;
 import retained.RetainedComponent;
 import dagger.internal.DoubleCheck;
@@ -10,7 +12,8 @@ import dagger.internal.DoubleCheck;
  * in the constructor and read afterwards.
  */
 public final class ActivityRetainedComponentImpl implements RetainedComponent,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, Component {
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, Component {
     public Provider<Object> activityRetainedProvider;
     public final AppComponentImpl appComponent;
     public final ActivityRetainedComponentImpl self;

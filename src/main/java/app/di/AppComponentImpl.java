@@ -3,9 +3,11 @@ package app.di;
 import components.Component;
 import modules.AppModule;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 
-public final class AppComponentImpl implements AppComponent, dagger.hilt.android.internal.managers.c_2, Component {
+public final class AppComponentImpl implements AppComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, Component {
     public Provider<Object> appRepositoryProvider;
     public Provider<Object> apiClientProvider;
     public Provider<Object> apiProvider;
@@ -22,7 +24,7 @@ public final class AppComponentImpl implements AppComponent, dagger.hilt.android
     public Provider<Object> retrofitProvider;
     public Provider<Object> userPreferenceProvider;
     public Provider<Object> userPreferenceStoreProvider;
-    public final androidx.emoji2.text.p_2 startupInitializer;
+    public final ApplicationContextModule applicationContextModule;
     public Provider<Object> sharedPreferencesProvider;
     public final AppModule storageModule;
     public final AppModule repositoryModule;
@@ -33,11 +35,11 @@ public final class AppComponentImpl implements AppComponent, dagger.hilt.android
      * The modules are stored before any provider is created. SwitchingProvider reads these fields
      * only inside get(), which runs after construction.
      */
-    public AppComponentImpl(androidx.emoji2.text.p_2 startupInitializer, AppModule locationModule,
+    public AppComponentImpl(ApplicationContextModule applicationContextModule, AppModule locationModule,
                             AppModule networkModule, AppModule storageModule, AppModule storeModule, AppModule repositoryModule) {
         this.self = this;
         this.repositoryModule = repositoryModule;
-        this.startupInitializer = startupInitializer;
+        this.applicationContextModule = applicationContextModule;
         this.networkModule = networkModule;
         this.storageModule = storageModule;
         this.locationModule = locationModule;

@@ -9,6 +9,7 @@ import app.measurement.ValuePair;
 import builders.ViewModelComponentBuilder;
 import components.ComponentOwner;
 import contextaware.ContextHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.internal.SetBuilder;
 import factories.ComponentBuilder;
 import injection.FactoryEntryPoint;
@@ -23,7 +24,7 @@ public abstract class HiltBaseActivity extends androidx.activity.ComponentActivi
      * This field is volatile so the double-checked creation below publishes a fully built manager
      * to other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -50,12 +51,12 @@ public abstract class HiltBaseActivity extends androidx.activity.ComponentActivi
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

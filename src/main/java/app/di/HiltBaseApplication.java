@@ -8,19 +8,20 @@ import co.uk.dorrotro.vpn.App;
 
 import components.ComponentOwner;
 import core.AppRepository;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 public abstract class HiltBaseApplication extends Application implements ComponentOwner {
-    public final dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final ApplicationComponentManager componentManager;
     public boolean injected;
 
     public HiltBaseApplication() {
         this.injected = false;
-        this.componentManager = new dagger.hilt.android.internal.managers.f_2(new TaggedCallback(21, this));
+        this.componentManager = new ApplicationComponentManager(new TaggedCallback(21, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class SwitchingProvider implements Provider<Object> {
                 AppModule module = appComponent.repositoryModule;
                 // Cases 1, 2, 4, 13 and 14 read the same value and pass it on after requireValue,
                 // so they all share one context source.
-                Context context = appComponent.startupInitializer.v;
+                Context context = appComponent.applicationContextModule.applicationContext;
                 NullChecks.requireValue(context);
                 ConfigStore configStore = (ConfigStore) this.component.configStoreProvider.get();
                 TunnelCacheStore tunnelCacheStore = (TunnelCacheStore) this.component.tunnelCacheProvider.get();
@@ -82,7 +82,7 @@ public final class SwitchingProvider implements Provider<Object> {
             case 2: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.repositoryModule;
-                Context context = appComponent.startupInitializer.v;
+                Context context = appComponent.applicationContextModule.applicationContext;
                 NullChecks.requireValue(context);
                 module.getClass();
                 return new ConfigStore(context);
@@ -94,7 +94,7 @@ public final class SwitchingProvider implements Provider<Object> {
             case 4: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.repositoryModule;
-                Context context = appComponent.startupInitializer.v;
+                Context context = appComponent.applicationContextModule.applicationContext;
                 NullChecks.requireValue(context);
                 module.getClass();
                 return new UserPreferenceStoreImpl(context);
@@ -198,7 +198,7 @@ public final class SwitchingProvider implements Provider<Object> {
             case 10: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.storageModule;
-                Context context = appComponent.startupInitializer.v;
+                Context context = appComponent.applicationContextModule.applicationContext;
                 NullChecks.requireValue(context);
                 LocationProvider provider = (LocationProvider) this.component.locationProvider.get();
                 module.getClass();
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider<Object> {
             case 13: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.storeModule;
-                Context context = appComponent.startupInitializer.v;
+                Context context = appComponent.applicationContextModule.applicationContext;
                 NullChecks.requireValue(context);
                 PreferenceStore userPreferenceStore = (PreferenceStore) this.component.userPreferenceStoreProvider.get();
                 module.getClass();
@@ -229,7 +229,7 @@ public final class SwitchingProvider implements Provider<Object> {
             case 14: {
                 AppComponentImpl appComponent = this.component;
                 AppModule module = appComponent.storeModule;
-                Context context = appComponent.startupInitializer.v;
+                Context context = appComponent.applicationContextModule.applicationContext;
                 NullChecks.requireValue(context);
                 module.getClass();
                 return new PreferenceStoreImpl(context);

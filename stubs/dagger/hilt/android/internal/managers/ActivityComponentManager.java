@@ -1,4 +1,5 @@
-// Stands in for Hilt's ActivityComponentManager: builds the retained and the activity component once per activity.
+// Stands in for Hilt's ActivityComponentManager (with its ActivityComponentBuilderEntryPoint, methods stripped): builds the
+// retained and the activity component once per activity.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
@@ -8,16 +9,19 @@ import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponentImpl;
 import components.ComponentOwner;
 
-public final class b_2 {
+public final class ActivityComponentManager {
+    public interface ActivityComponentBuilderEntryPoint {
+    }
+
     private final Activity activity;
     private final Object lock = new Object();
     private volatile Object component;
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

@@ -3,16 +3,16 @@ package dagger.hilt.android.internal.managers;
 
 import javax.inject.Provider;
 
-public final class f_2 {
+public final class ApplicationComponentManager {
     private final Provider<?> supplier;
     private final Object lock = new Object();
     private volatile Object component;
 
-    public f_2(Provider<?> supplier) {
+    public ApplicationComponentManager(Provider<?> supplier) {
         this.supplier = supplier;
     }
 
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
