@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.transition.x_2
 import app.ui.transition.y_2
 import g0.p3_2
@@ -214,7 +214,7 @@ class CompositeLambda(
                 // The callback is registered against owner; the returned DisposeResult holds it
                 // for disposal.
                 val dispatcher = captured0 as androidx.activity.u_2
-                val owner = captured1 as v_2
+                val owner = captured1 as LifecycleOwner
                 val callback = captured2 as BackCallback
                 dispatcher.a(owner, callback)
                 return DisposeResult(1, callback)

@@ -1,5 +1,6 @@
 package app.ui.transition
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import g0.a2_2
 import g0.q3_2
 
@@ -67,12 +68,12 @@ class ThemedContentLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, An
                 // passes the same instance.
                 var interactionSource = itemComposer.G()
                 if (interactionSource === oa.a_2.G) {
-                    interactionSource = s.m_2()
+                    interactionSource = MutableInteractionSource()
                     itemComposer.s0(interactionSource)
                 }
                 itemComposer.v(false)
                 com.google.android.gms.internal.measurement.n0_2.c(
-                    onClick, modifier, true, interactionSource as s.m_2, null,
+                    onClick, modifier, true, interactionSource as MutableInteractionSource, null,
                     (itemComposer.m(p0_2.a_3) as o0_2).a, itemColors, a_2.d, label, itemComposer, 805306368, 0,
                 )
                 itemComposer.v(false)

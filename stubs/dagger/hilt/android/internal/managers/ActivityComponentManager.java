@@ -1,5 +1,4 @@
-// Stands in for Hilt's ActivityComponentManager (with its ActivityComponentBuilderEntryPoint, methods stripped): builds the
-// retained and the activity component once per activity.
+// Stands in for Hilt's ActivityComponentManager (with its ActivityComponentBuilderEntryPoint, methods stripped): builds the retained and the activity component once per activity.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;

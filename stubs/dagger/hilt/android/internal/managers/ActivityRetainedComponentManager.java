@@ -1,5 +1,4 @@
-// Stands in for Hilt's ActivityRetainedComponentManager: only its entry points ActivityRetainedComponentBuilderEntryPoint and
-// ActivityRetainedLifecycleEntryPoint (methods stripped).
+// Stands in for Hilt's ActivityRetainedComponentManager: only its entry points ActivityRetainedComponentBuilderEntryPoint and ActivityRetainedLifecycleEntryPoint (methods stripped).
 package dagger.hilt.android.internal.managers;
 
 public final class ActivityRetainedComponentManager {

@@ -1,4 +1,0 @@
-// Stand-in (obfuscated) name for androidx.compose.foundation.interaction.MutableInteractionSource.
-package s
-
-typealias m_2 = androidx.compose.foundation.interaction.MutableInteractionSource
