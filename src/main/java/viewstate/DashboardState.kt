@@ -35,11 +35,11 @@ data class DashboardState(
 
     val screenTypeReset get() = copy(formStep = ScreenDefault)
     val screenDefaultState get() = copy(formStep = ScreenDefault, loading = ClearedState)
-    val countryListState get() = copy(formStep = ScreenLoading)
+    val screenLoadingState get() = copy(formStep = ScreenLoading)
     val screenServerNotFound get() = copy(formStep = ScreenEmpty, loading = LoadingFlag(false))
     val screenBanned get() = copy(formStep = ScreenEmpty, loading = ClearedState, alertVisible = true)
     val screenAutoReady get() = copy(formStep = ScreenReady, loading = ClearedState)
-    val screenFlagC get() = copy(connectionState = ConnectionState.Connecting)
+    val screenConnecting get() = copy(connectionState = ConnectionState.Connecting)
 
     fun token(token: String?) = copy(token = token)
     fun connected(state: ConnectionState) = copy(connectionState = state)

@@ -86,7 +86,7 @@ class DashboardScreenViewModel constructor(
     }
 
     fun onRefresh() {
-        stateHolder.update { countryListState }
+        stateHolder.update { screenLoadingState }
         Timber.d("Refresh")
         viewModelScope.launch { refreshStatus() }
     }
@@ -145,7 +145,7 @@ class DashboardScreenViewModel constructor(
         if (!isStrict) return
         val selectedServer =
             getState().server ?: return
-        stateHolder.update { screenFlagC }
+        stateHolder.update { screenConnecting }
         viewModelScope.launch { vpnManager.connect(selectedServer) }
     }
 
